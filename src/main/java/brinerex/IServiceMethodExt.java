@@ -1,0 +1,7 @@
+package brinerex;
+
+/**
+ * 服务方法扩展
+ */
+public interface IServiceMethodExt {
+}

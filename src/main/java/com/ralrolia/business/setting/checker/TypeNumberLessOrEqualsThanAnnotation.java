@@ -1,0 +1,20 @@
+package com.ralrolia.business.setting.checker;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 数字 + 小于等于注解
+ *
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface TypeNumberLessOrEqualsThanAnnotation {
+
+    /**
+     * 值
+     */
+    String value() default "";
+}

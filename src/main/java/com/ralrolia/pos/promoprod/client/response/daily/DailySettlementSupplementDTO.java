@@ -1,0 +1,10 @@
+package com.ralrolia.pos.promoprod.client.response.daily;
+
+import lombok.Data;
+
+@Data
+public class DailySettlementSupplementDTO {
+    private SupplementDTO manualCharge;
+
+    private SupplementDTO manualDeduct;
+}

@@ -1,0 +1,10 @@
+package com.ralrolia.saas.business.model.common.enums.subscription;
+
+/**
+ * Has no code field, so each value is identified only by its constant name.
+ */
+public enum SubscriptionFeeChargeTypeEnum {
+
+    CUSTOM_AMOUNT,
+    PEOPLE_NUMBER
+}

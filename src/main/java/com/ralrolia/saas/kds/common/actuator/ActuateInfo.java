@@ -1,0 +1,9 @@
+package com.ralrolia.saas.kds.common.actuator;
+
+/**
+ * actuator info.
+ *
+ */
+public interface ActuateInfo {
+
+}

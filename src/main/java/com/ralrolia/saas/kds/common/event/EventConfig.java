@@ -1,0 +1,52 @@
+package com.ralrolia.saas.kds.common.event;
+
+import com.alibaba.androidspring.annotation.PostConstruct;
+import com.ralrolia.saas.kds.common.executor.ThreadFactoryBuilder;
+import com.ralrolia.saas.pos.common.trace.executor.EagleEyeThreadPoolExecutor;
+import com.ralrolia.saas.pos.component.event.EventService;
+import com.ralrolia.saas.pos.component.event.EventServiceFactory;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class EventConfig {
+
+    @PostConstruct
+    @javax.annotation.PostConstruct
+    public void init() {
+        EventService eventService = EventServiceFactory.create();
+
+        EagleEyeThreadPoolExecutor commonExecutorService;
+        // Each group gets one thread, so its events run one at a time in submission order. The
+        // 1024-slot queue gets no rejection handler here.
+        commonExecutorService = new EagleEyeThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
+                new LinkedBlockingQueue<Runnable>(1024),
+                new ThreadFactoryBuilder().setNameFormat("eventBus-common-thread-%d").build());
+        eventService.registerExecutor(EventGroupEnum.COMMON, commonExecutorService);
+        // The variable is reused, so each executor must be registered before it is reassigned.
+        commonExecutorService = new EagleEyeThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
+                new LinkedBlockingQueue<Runnable>(1024),
+                new ThreadFactoryBuilder().setNameFormat("eventBus-fulfill-thread-%d").build());
+        eventService.registerExecutor(EventGroupEnum.FULFILL, commonExecutorService);
+        commonExecutorService = new EagleEyeThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
+                new LinkedBlockingQueue<Runnable>(1024),
+                new ThreadFactoryBuilder().setNameFormat("eventBus-print-thread-%d").build());
+        eventService.registerExecutor(EventGroupEnum.PRINT, commonExecutorService);
+
+        // DATA_SYNC allows one running task and one waiting task. DiscardPolicy silently drops
+        // anything more: if three sync events arrive while one is running, one is queued and two
+        // are lost.
+        commonExecutorService = new EagleEyeThreadPoolExecutor(1, 1, 1, TimeUnit.MINUTES,
+                new LinkedBlockingQueue<Runnable>(1),
+                new ThreadFactoryBuilder().setNameFormat("sync-data-thread-%d").build(),
+                new ThreadPoolExecutor.DiscardPolicy());
+        eventService.registerExecutor(EventGroupEnum.DATA_SYNC, commonExecutorService);
+
+
+    }
+
+}

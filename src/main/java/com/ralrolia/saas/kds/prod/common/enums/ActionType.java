@@ -1,0 +1,17 @@
+package com.ralrolia.saas.kds.prod.common.enums;
+
+/**
+ * Contract for a type that exposes a code plus a readable description.
+ */
+public interface ActionType {
+
+    /**
+     * 获取编码
+     */
+    String getCode();
+
+    /**
+     * 获取描述
+     */
+    String getDesc();
+}

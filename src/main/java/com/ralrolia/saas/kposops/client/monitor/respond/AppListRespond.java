@@ -1,0 +1,19 @@
+package com.ralrolia.saas.kposops.client.monitor.respond;
+
+import com.ralrolia.saas.kposops.client.monitor.dto.MonitorApplicationDTO;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.SuperBuilder;
+
+@Getter
+@Setter
+@ToString(callSuper = true)
+@SuperBuilder
+public class AppListRespond {
+
+    private List<MonitorApplicationDTO> data;
+}

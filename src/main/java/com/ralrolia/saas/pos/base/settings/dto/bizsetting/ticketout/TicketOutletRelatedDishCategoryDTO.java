@@ -1,0 +1,12 @@
+package com.ralrolia.saas.pos.base.settings.dto.bizsetting.ticketout;
+
+import lombok.Data;
+import lombok.ToString;
+
+@ToString
+@Data
+public class TicketOutletRelatedDishCategoryDTO {
+    private String id;
+    private String ticketOutletId;
+    private String dishCategoryId;
+}

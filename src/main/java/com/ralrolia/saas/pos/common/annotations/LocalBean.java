@@ -1,0 +1,4 @@
+package com.ralrolia.saas.pos.common.annotations;
+
+public @interface LocalBean {
+}

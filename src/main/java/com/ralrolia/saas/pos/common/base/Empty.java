@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.common.base;
+
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
+public class Empty {
+}

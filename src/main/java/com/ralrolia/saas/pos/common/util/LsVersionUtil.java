@@ -1,0 +1,35 @@
+package com.ralrolia.saas.pos.common.util;
+
+public class LsVersionUtil {
+
+    private static String VERSION_SPLIT = ".";
+
+    /**
+     * 比较两个版本的大小
+     * <p>
+     * 默认 0(相等)、-1(左侧版本低于右侧)、1(左侧版本高于右侧)
+     *
+     * @return 0、-1、1
+     */
+    public static int compareTwoVersion(String baseVersion, String compareVersion) {
+        // A blank version ranks above any non-blank one: blank base gives 1, blank compareVersion
+        // gives -1.
+        if (StringUtil.isBlank(baseVersion) && StringUtil.isBlank(compareVersion)) {
+            return 0;
+        }
+        if (StringUtil.isBlank(baseVersion)) {
+            return 1;
+        }
+
+        if (StringUtil.isBlank(compareVersion)) {
+            return -1;
+        }
+        // Only the segment after the last dot is compared, so "1.9" against "2.3" compares 9 with
+        // 3 and returns 1. A non-numeric segment throws NumberFormatException.
+        String baseVersionTemp = baseVersion.substring(baseVersion.lastIndexOf(VERSION_SPLIT) + 1);
+        String compareVersionTemp = compareVersion.substring(compareVersion.lastIndexOf(VERSION_SPLIT) + 1);
+        int baseVersionNum = StringUtil.isBlank(baseVersionTemp) ? 0 : Integer.valueOf(baseVersionTemp);
+        int compareVersionNum = StringUtil.isBlank(compareVersionTemp) ? 0 : Integer.valueOf(compareVersionTemp);
+        return baseVersionNum < compareVersionNum ? -1 : baseVersionNum == compareVersionNum ? 0 : 1;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralrolia.saas.pos.component.orm.ann;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Method-level holder for the delete SQL, retained at runtime so it can be read by reflection.
+ */
+@Target({ElementType.METHOD})
+@Retention(value = RetentionPolicy.RUNTIME)
+@Inherited
+@Documented
+public @interface Delete {
+
+    String sql();
+
+}

@@ -1,0 +1,9 @@
+package com.ralrolia.saas.pos.hall.cart.facade.request;
+
+import com.ralrolia.saas.pos.common.base.CartBaseRequest;
+
+/**
+ * @Description: 进入自助核验页面校验请求
+ */
+public class CheckEnterSelfVerifyRequest extends CartBaseRequest {
+}

@@ -1,0 +1,14 @@
+package com.ralrolia.saas.pos.hall.order.prod.client.request.buy;
+
+import com.ralrolia.saas.pos.common.base.BaseRequest;
+import lombok.Data;
+
+/**
+ * 修改订单状态
+ */
+@Data
+public class ModifyOrderStatusRequest extends BaseRequest {
+
+    private String orderId;
+    private String orderChangeStatus;
+}

@@ -1,0 +1,34 @@
+package com.ralrolia.saas.pos.hall.order.prod.client.request.refund;
+
+import com.ralrolia.pos.bill.prod.offline.dto.pay.PayRefundDTO;
+import com.ralrolia.saas.pos.common.base.BaseRequest;
+
+import java.util.List;
+
+/**
+ * Rejects a takeout order. It has the same shape as TakeoutCancelOrderRequest: an order ID plus
+ * the payment records to refund.
+ */
+public class TakeoutRejectOrderRequest extends BaseRequest {
+
+    private String orderId;
+
+    // 退款账单
+    private List<PayRefundDTO> payRefundList;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public List<PayRefundDTO> getPayRefundList() {
+        return payRefundList;
+    }
+
+    public void setPayRefundList(List<PayRefundDTO> payRefundList) {
+        this.payRefundList = payRefundList;
+    }
+}

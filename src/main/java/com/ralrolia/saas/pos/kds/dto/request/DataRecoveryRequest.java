@@ -1,0 +1,17 @@
+package com.ralrolia.saas.pos.kds.dto.request;
+
+import com.ralrolia.saas.pos.common.base.BaseRequest;
+
+/**
+ * Both fields are boxed Integer, so an unset page or size is null.
+ */
+public class DataRecoveryRequest extends BaseRequest {
+    /**
+     * 要获取的数据页
+     */
+    private Integer curPage;
+    /**
+     * 每页数据数量
+     */
+    private Integer size;
+}
