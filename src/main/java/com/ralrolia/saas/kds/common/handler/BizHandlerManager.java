@@ -1,6 +1,7 @@
 package com.ralrolia.saas.kds.common.handler;
 
 import com.ralrolia.saas.kds.common.codec.Message;
+import com.ralrolia.saas.kds.common.handler.rpc.AbstractRpcHandlerManager;
 import com.ralrolia.saas.kds.prod.common.base.CommonBizResult;
 
 /**
@@ -12,5 +13,9 @@ public interface BizHandlerManager {
      * 执行
      */
     <T> CommonBizResult<T> execute(Message msg);
+
+    void bindController(Object bean);
+
+    AbstractRpcHandlerManager.RequestHandler getRequestHandler(String url);
 
 }

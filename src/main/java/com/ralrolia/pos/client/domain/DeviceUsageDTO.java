@@ -1,0 +1,10 @@
+package com.ralrolia.pos.client.domain;
+
+import lombok.Data;
+
+/**
+ * 设备用途
+ */
+@Data
+public class DeviceUsageDTO {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.common.error;
+
+public interface ErrorCode {
+    String getCode();
+
+    String getMsg();
+}
