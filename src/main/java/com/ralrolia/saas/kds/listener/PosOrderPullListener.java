@@ -164,7 +164,7 @@ public class PosOrderPullListener implements EventBusListener<JSONObject>, Runna
         pullOrderConnFailedCount.set(0L);
 
         if (!response.isSuccess()) {
-            SunfireLoggerUtil.info(SunfireLogHelper.buildLSPullOrderErrorSunFireLog((CommonBizResult<List>)response,
+            SunfireLoggerUtil.info(SunfireLogHelper.buildLSPullOrderErrorSunFireLog(response,
                             System.currentTimeMillis() - startTime, CommonErrorCode.PULL_LS_KITCHEN_ERROR.getLevel()), null);
             // This line is reached only when the call failed, so the condition passed here is
             // false. If it throws, run counts the failure and backs off.

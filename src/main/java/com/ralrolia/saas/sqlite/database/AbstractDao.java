@@ -9,7 +9,7 @@ import com.ralrolia.saas.pos.common.util.StringUtil;
 import com.ralrolia.saas.sqlite.common.base.ann.Column;
 import com.ralrolia.saas.sqlite.common.base.ann.Table;
 import com.ralrolia.saas.sqlite.common.base.tools.SqLiteDdlHelper;
-import com.ralrolia.saas.sqlite.common.base.utils.StrUtils;
+import com.ralrolia.saas.pos.component.orm.utils.StrUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;

@@ -55,7 +55,7 @@ public class JdbcDao<T> extends AbstractDao<T> {
         return tryBusiness(new SqlAction<Integer>() {
             @Override
             public Integer doAction(SqlAndParam sqlAndParam) throws Exception {
-                return abstractSqliteExecute.executeUpdate(sqlAndParam);
+                return (Integer) abstractSqliteExecute.executeUpdate(sqlAndParam);
             }
 
             @Override
@@ -123,7 +123,7 @@ public class JdbcDao<T> extends AbstractDao<T> {
         return tryBusiness(new SqlAction<Integer>() {
             @Override
             public Integer doAction(SqlAndParam sqlAndParam) throws Exception {
-                return abstractSqliteExecute.executeUpdate(sqlAndParam);
+                return (Integer) abstractSqliteExecute.executeUpdate(sqlAndParam);
             }
 
             @Override
@@ -138,7 +138,7 @@ public class JdbcDao<T> extends AbstractDao<T> {
         return tryBusiness(new SqlAction<Integer>() {
             @Override
             public Integer doAction(SqlAndParam sqlAndParam) throws Exception {
-                return abstractSqliteExecute.executeUpdate(sqlAndParam);
+                return (Integer) abstractSqliteExecute.executeUpdate(sqlAndParam);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class JdbcDao<T> extends AbstractDao<T> {
         return tryBusiness(new SqlAction<Integer>() {
             @Override
             public Integer doAction(SqlAndParam sqlAndParam) throws Exception {
-                return abstractSqliteExecute.executeUpdate(sqlAndParam);
+                return (Integer) abstractSqliteExecute.executeUpdate(sqlAndParam);
             }
 
             @Override
@@ -188,14 +188,14 @@ public class JdbcDao<T> extends AbstractDao<T> {
             @Override
             public Integer doAction(SqlAndParam sqlAndParam) throws Exception {
                 try {
-                    return abstractSqliteExecute.executeUpdate(sqlAndParam);
+                    return (Integer) abstractSqliteExecute.executeUpdate(sqlAndParam);
                 } catch (Exception e) {
                     // Compensation is tried only for statements with no bound values. The
                     // compensator gets the original exception, and its result becomes the return
                     // value. Parameterised statements rethrow unchanged.
                     if (CollectionUtil.isEmpty(paramValues)) {
                         SqlExecuteCompensate sqlExecuteCompensate = new SqlExecuteCompensate(abstractSqliteExecute);
-                        return sqlExecuteCompensate.doCompensate(sqlAndParam, e);
+                        return (Integer) sqlExecuteCompensate.doCompensate(sqlAndParam, e);
                     } else {
                         throw e;
                     }

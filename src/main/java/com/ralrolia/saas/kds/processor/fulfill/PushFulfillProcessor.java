@@ -56,7 +56,7 @@ import com.ralrolia.saas.kds.transform.fullfill.TaskFlowDetailTransform;
 import com.ralrolia.saas.kds.transform.fullfill.TaskFlowTransform;
 import com.ralrolia.saas.kds.transform.fullfill.TaskTransform;
 import com.ralrolia.saas.pos.common.base.CommonBizResult;
-import com.ralrolia.saas.pos.common.enums.BusinessTypeEnum;
+import com.ralrolia.business.setting.enums.order.BusinessTypeEnum;
 import com.ralrolia.saas.pos.common.enums.RequestOriginEnum;
 import com.ralrolia.saas.pos.component.log.enums.StatusEnum;
 import com.ralrolia.saas.pos.component.log.sunfire.SunfireLoggerUtil;

@@ -16,7 +16,7 @@ import com.ralrolia.saas.kds.dto.message.MessageDTO;
 import com.ralrolia.saas.kds.facade.fulfill.request.ResumeDishRequest;
 import com.ralrolia.saas.kds.helper.CompleteOrderHelper;
 import com.ralrolia.saas.kds.helper.OrderItemHelper;
-import com.ralrolia.saas.kds.kpos.server.enums.BusinessFormatEnum;
+import com.ralrolia.saas.pos.common.enums.BusinessFormatEnum;
 import com.ralrolia.saas.kds.model.fulfill.notify.KdsBarrageModel;
 import com.ralrolia.saas.kds.model.order.CompleteOrderModel;
 import com.ralrolia.saas.kds.model.order.FulfillEventModel;

@@ -77,7 +77,7 @@ public class DefaultMessageResolver extends AbstractMessageResolver
 
     public DefaultMessageResolver() {
         // Every gateway call made through accsAckService times out after 5000 ms.
-        final SaasApiEnv builder = SaasApiEnv.builder().callTimeOut(5000).build();
+        final SaasApiEnv builder = SaasApiEnv.builder().callTimeOut(5000L).build();
         this.accsAckService = SaaGwOfflineFactory.getBrineRexClient()
                 .create(AccsAckService.class, builder);
         // ACK and channel-link report events posted in doBusiness come back to this instance's

@@ -4,7 +4,7 @@ import com.ralrolia.saas.pos.common.util.StringUtil;
 import com.ralrolia.saas.sqlite.base.param.SqlAndParam;
 import com.ralrolia.saas.sqlite.base.param.SqlAndParamPlus;
 import com.ralrolia.saas.sqlite.base.param.SqlSymbolIndex;
-import com.ralrolia.saas.sqlite.common.base.utils.StrUtils;
+import com.ralrolia.saas.pos.component.orm.utils.StrUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

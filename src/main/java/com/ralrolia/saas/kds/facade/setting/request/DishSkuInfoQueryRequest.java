@@ -42,6 +42,8 @@ public class DishSkuInfoQueryRequest extends BaseRequest {
      */
     private boolean containInvalidDish;
 
+    private String appVersion;
+
     public List<String> getDishSkuIds() {
         return dishSkuIds;
     }
@@ -92,5 +94,13 @@ public class DishSkuInfoQueryRequest extends BaseRequest {
 
     public void setContainInvalidDish(boolean containInvalidDish) {
         this.containInvalidDish = containInvalidDish;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
     }
 }

@@ -70,7 +70,7 @@ public class PrinterServiceFacadeImpl implements PrinterServiceFacade {
             koubeiClient.connect();
             ServerMessage response = koubeiClient.sendMessage(KposServerManager.buildServerMessage(
                     "/printer/setting/getPrinterList",
-                    Collections.EMPTY_MAP));
+                    new Object[]{Collections.EMPTY_MAP}));
             JSONObject result = JsonUtil.parseObject(response.getMessageBody());
             // A false success flag is rethrown with the server's own error code and message.
             if (BooleanUtil.isFalse(result.getBoolean("success"))) {

@@ -38,4 +38,11 @@ public class BaseResult implements Serializable {
     public void setErrorMsg(String errorMsg) {
         this.errorMsg = errorMsg;
     }
+
+    /**
+     * 同 errorMsg
+     */
+    public String getMsgInfo() {
+        return errorMsg;
+    }
 }

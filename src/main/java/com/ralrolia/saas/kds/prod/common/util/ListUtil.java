@@ -1,5 +1,6 @@
 package com.ralrolia.saas.kds.prod.common.util;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -15,9 +16,9 @@ public class ListUtil extends com.ralrolia.saas.pos.common.util.ListUtil {
     }
 
     /**
-     * 合并两个列表为一个新列表，null 视为空
+     * 合并两个集合为一个新列表，null 视为空
      */
-    public static <T> List<T> merge(List<T> first, List<T> second) {
+    public static <T> List<T> merge(Collection<? extends T> first, Collection<? extends T> second) {
         List<T> result = list(false);
         if (first != null) {
             result.addAll(first);

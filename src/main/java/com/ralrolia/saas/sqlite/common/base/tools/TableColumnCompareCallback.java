@@ -1,8 +1,8 @@
 package com.ralrolia.saas.sqlite.common.base.tools;
 
 import com.ralrolia.saas.pos.common.util.StringUtil;
-import com.ralrolia.saas.pos.common.util.diffutil.DiffUtil;
-import com.ralrolia.saas.sqlite.common.base.model.ColumnModel;
+import com.ralrolia.saas.pos.component.orm.utils.DiffUtil;
+import com.ralrolia.saas.pos.component.orm.model.ColumnModel;
 
 import java.util.List;
 

@@ -1,0 +1,10 @@
+package com.ralrolia.saas.pos.kds.client.setting.request;
+
+import com.ralrolia.saas.kds.prod.common.base.BaseRequest;
+import lombok.Data;
+import lombok.ToString;
+
+@Data
+@ToString(callSuper = true)
+public class QueryDishWarnDetailRequest extends BaseRequest {
+}

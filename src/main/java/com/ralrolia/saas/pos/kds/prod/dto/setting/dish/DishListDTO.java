@@ -1,0 +1,10 @@
+package com.ralrolia.saas.pos.kds.prod.dto.setting.dish;
+
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class DishListDTO {
+
+    private List<DishDTO> dishList;
+}
