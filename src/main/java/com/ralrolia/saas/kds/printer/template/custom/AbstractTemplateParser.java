@@ -493,8 +493,9 @@ public abstract class AbstractTemplateParser implements ITicketTemplateParser<Te
     }
 
     public void reset(PrinterModel printModel) {
-        // Beiyang printers get only a line feed. Others also get ESC @, which resets formatting.
-        if (NumberUtil.equals(printModel.getDeviceBrandId().intValue(), PrinterBrandEnum.BEI_YANG.getValue().intValue())) {
+        // Beiyang printers get only a line feed. Others (a printer saved without a brand too) also
+        // get ESC @, which resets formatting.
+        if (ObjectUtil.equal(printModel.getDeviceBrandId(), PrinterBrandEnum.BEI_YANG.getValue())) {
             write(new byte[]{0X0A});
         } else {
             write(new byte[]{0X0A, 0X1B, 0X40});
