@@ -31,6 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Each line typed on stdin is also pushed to every logged-in client: a KMessage JSON, or the path
  * of a file holding one. A "content" given as an object is sent as its JSON text; a missing id or
  * timestamp is filled in. With no client logged in, the message waits for the next login.
+ * In-process (tests): {@code DeviceAgentStandIn.start(1375, null)}, then {@code push(json)}.
  */
 public class DeviceAgentStandIn implements ServerHandler {
 
@@ -44,10 +45,22 @@ public class DeviceAgentStandIn implements ServerHandler {
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 1375;
-        DeviceAgentStandIn agent = new DeviceAgentStandIn();
-        if (args.length > 1) {
-            agent.loginMessage = readJson(args[1]);
+        DeviceAgentStandIn agent = start(port, args.length > 1 ? readJson(args[1]) : null);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            if (!line.trim().isEmpty()) {
+                agent.push(readJson(line.trim()));
+            }
         }
+        // stdin closed: keep serving
+        Thread.currentThread().join();
+    }
+
+    /** Starts listening on the port (the server runs on its own threads) and returns the agent. */
+    public static DeviceAgentStandIn start(int port, String loginMessage) {
+        DeviceAgentStandIn agent = new DeviceAgentStandIn();
+        agent.loginMessage = loginMessage;
         ServerConfig config = new ServerConfig.ServerConfigBuilder().withPort(port).withName("deviceAgentStandIn").build();
         agent.server.startServer(config, agent, new ActionListener() {
             @Override
@@ -61,15 +74,7 @@ public class DeviceAgentStandIn implements ServerHandler {
                 System.exit(1);
             }
         });
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        String line;
-        while ((line = in.readLine()) != null) {
-            if (!line.trim().isEmpty()) {
-                agent.push(readJson(line.trim()));
-            }
-        }
-        // stdin closed: keep serving
-        Thread.currentThread().join();
+        return agent;
     }
 
     private static String readJson(String textOrPath) throws Exception {
@@ -80,7 +85,7 @@ public class DeviceAgentStandIn implements ServerHandler {
     }
 
     /** Sends to every logged-in client, or keeps it for the next login. */
-    private void push(String kMessageJson) {
+    public void push(String kMessageJson) {
         if (loggedIn.isEmpty()) {
             System.out.println("no client logged in, message kept for the next login");
             pending.add(kMessageJson);

@@ -4,7 +4,9 @@
 // delete*/unBind*/reset* remove) and the entity kind (the rest of the name, e.g. saveKitchenStation
 // -> KitchenStation, queryStationList -> Station, which matches KitchenStation by its ending).
 // DataLinkServiceFacade.fetchData (cloud data sync) answers each requested module from the stored
-// kinds of that name, with the store's version numbers.
+// kinds of that name, with the store's version numbers; a removed record stays as a deleted row
+// (_deleted) so the sync can tell the KDS it is gone. KdsSettingCloud answers the KDS setting calls
+// that need more than one record.
 package com.ralrolia.standin.gateway;
 
 import com.alibaba.fastjson.JSON;
@@ -71,7 +73,7 @@ class GatewayStore {
     private long seq;
     private long version;
     /** service -> kind -> records */
-    private final Map<String, Map<String, List<JSONObject>>> data = new LinkedHashMap<>();
+    final Map<String, Map<String, List<JSONObject>>> data = new LinkedHashMap<>();
 
     GatewayStore(File file) throws Exception {
         this.file = file;
@@ -111,6 +113,10 @@ class GatewayStore {
         }
         Call call = parse(method);
         Method target = ReplyShaper.find(service, method);
+        Object own = KdsSettingCloud.call(this, service, method, arg, target);
+        if (own != null) {
+            return own;
+        }
         Map<String, List<JSONObject>> bucket = data.computeIfAbsent(String.valueOf(service), k -> new LinkedHashMap<>());
         List<JSONObject> matches = new ArrayList<>();
         int removed = 0;
@@ -121,15 +127,18 @@ class GatewayStore {
                 break;
             case DELETE:
                 for (List<JSONObject> records : matchKinds(bucket, call.kind(), false)) {
-                    int before = records.size();
-                    records.removeIf(r -> matches(r, arg, call));
-                    removed += before - records.size();
+                    for (JSONObject r : live(records)) {
+                        if (matches(r, arg, call)) {
+                            markDeleted(r);
+                            removed++;
+                        }
+                    }
                 }
                 persist();
                 break;
             default:
                 for (List<JSONObject> records : matchKinds(bucket, call.kind(), true)) {
-                    for (JSONObject r : records) {
+                    for (JSONObject r : live(records)) {
                         if (matches(r, arg, call)) {
                             matches.add(clean(r));
                         }
@@ -329,7 +338,7 @@ class GatewayStore {
         }
         JSONObject existing = null;
         if (!keys.isEmpty()) {
-            for (JSONObject r : records) {
+            for (JSONObject r : live(records)) {
                 boolean same = true;
                 for (String key : keys) {
                     Object mine = r.containsKey(key) || !call.primaryKeys().contains(key) ? r.get(key) : r.get("id");
@@ -481,9 +490,20 @@ class GatewayStore {
             long from = module.getLong("dataVersion") == null ? -1 : module.getLongValue("dataVersion");
             int offset = module.getIntValue("offset");
             List<JSONObject> rows = new ArrayList<>();
-            for (List<JSONObject> records : matchKinds(all, name, false)) {
-                for (JSONObject r : records) {
+            List<JSONObject> own = KdsSettingCloud.syncRows(this, busi);
+            for (JSONObject r : own == null ? new ArrayList<JSONObject>() : own) {
+                if (r.getLongValue("_v") > from) {
+                    rows.add(r);
+                }
+            }
+            List<List<JSONObject>> kinds = own != null ? new ArrayList<>() : matchKinds(all, name, false);
+            for (Map.Entry<String, List<JSONObject>> kind : all.entrySet()) {
+                if (kinds.stream().noneMatch(k -> k == kind.getValue())) {
+                    continue;
+                }
+                for (JSONObject r : kind.getValue()) {
                     if (r.getLongValue("_v") > from) {
+                        r.put("_kind", kind.getKey());
                         rows.add(r);
                     }
                 }
@@ -494,10 +514,18 @@ class GatewayStore {
             Long maxVersion = from < 0 ? null : from;
             for (JSONObject r : page) {
                 JSONObject item = new JSONObject(true);
-                item.put("dataId", String.valueOf(r.get("id")));
+                item.put("dataId", r.containsKey("_dataId") ? r.getString("_dataId") : String.valueOf(r.get("id")));
                 item.put("version", r.getLongValue("_v"));
-                item.put("statusFlag", 1);
-                item.put("rowJson", JSON.toJSONString(clean(r)));
+                boolean deleted = r.getBooleanValue("_deleted");
+                JSONObject row = KdsSettingCloud.stationRow(this, r.getString("_kind"), r, deleted);
+                if (row == null) {
+                    row = clean(r);
+                    if (deleted) {
+                        row.put("statusFlag", "N");
+                    }
+                }
+                item.put("statusFlag", deleted ? 0 : 1);
+                item.put("rowJson", JSON.toJSONString(row));
                 items.add(item);
                 maxVersion = r.getLongValue("_v");
             }
@@ -520,6 +548,44 @@ class GatewayStore {
         result.put("allCompleted", allCompleted);
         result.put("requestId", request.getString("requestId"));
         return result;
+    }
+
+    /** The stored records of a kind of a service (a new empty kind when there is none). */
+    List<JSONObject> records(String service, String kind) {
+        return data.computeIfAbsent(service, k -> new LinkedHashMap<>()).computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** The records that are not deleted. */
+    static List<JSONObject> live(List<JSONObject> records) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : records) {
+            if (!r.getBooleanValue("_deleted")) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** A new version for a changed record, so the next sync sends it again. */
+    void touch(JSONObject record) {
+        record.put("_v", ++version);
+    }
+
+    void markDeleted(JSONObject record) {
+        record.put("_deleted", true);
+        touch(record);
+    }
+
+    long nextId() {
+        return ++seq;
+    }
+
+    void persistQuietly() {
+        try {
+            persist();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A copy without the store's own keys (_v). */

@@ -24,8 +24,8 @@ import com.ralrolia.business.setting.enums.expirydate.ExpiredVoiceWarnContentEnu
 import com.ralrolia.business.setting.enums.expirydate.WillExpiryVoiceWarnContentEnum;
 import com.ralrolia.business.setting.enums.payment.MemberCardUseAssetsTypeEnum;
 import com.ralrolia.business.setting.enums.payment.ScanningPaymentLoginUseAssetsTypeEnum;
-import com.ralrolia.business.setting.enums.print.AddSpicePrintRuleEnum;
-import com.ralrolia.business.setting.enums.print.PrintPromoNameWayEnum;
+import com.ralrolia.saas.pos.base.settings.enums.print.AddSpicePrintRuleEnum;
+import com.ralrolia.saas.pos.base.settings.enums.print.PrintPromoNameWayEnum;
 import com.ralrolia.business.setting.log.TypeStringOperateLogAnnotation;
 import com.ralrolia.saas.business.setting.core.BusinessSettingKey;
 import com.ralrolia.saas.business.setting.core.BusinessSettingMergeGroup;

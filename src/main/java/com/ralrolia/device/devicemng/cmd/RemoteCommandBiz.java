@@ -612,11 +612,11 @@ public class RemoteCommandBiz {
                 if (isCancel()) {
                     throw new OpsCancelException();
                 }
-                SqlExecutor.SqlExecuteResult result = sqlExecutor.executeModify(dbName, sqlCommand);
+                SqlExecutor.SqlExecuteResult result = sqlExecutor.executeQuery(dbName, sqlCommand);
                 LogUtil.i(TAG, "executeSqlQuery result = " + result);
                 if (result.isSuccess) {
                     // 更新任务执行状态为成功
-                    RmtOpsStatusReport.successStatus(cmdContent, null, callback);
+                    RmtOpsStatusReport.successStatus(cmdContent, result.jsonResult, callback);
                 } else {
                     // 更新任务执行状态为失败
                     RmtOpsStatusReport.failedStatus(cmdContent, OpsCommandErrorCode.SQL_MODIFY_EXECUTE_FAIL, null, callback);

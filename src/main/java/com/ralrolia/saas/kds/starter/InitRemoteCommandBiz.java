@@ -132,8 +132,8 @@ public class InitRemoteCommandBiz {
     }
 
     /**
-     * Modify runs on a SQLite pool under the current spring context's db path; query goes through
-     * DataSourceManager by db name.
+     * Modify runs on a SQLite pool under the current spring context's db path; query runs on the
+     * pool the server already opened under that db name (SQLitePoolManager), so an unknown name fails.
      */
     private SqlExecutor buildSqlExecutor() {
         return new SqlExecutor() {
@@ -164,7 +164,7 @@ public class InitRemoteCommandBiz {
             public SqlExecuteResult executeQuery(String dbName, String sql) {
                 try {
                     LoggerUtil.info(LOGGER, "start execute query sql dbName={0} sql={1}", dbName, sql);
-                    List<HashMap> list = SqlExecuteHelper.executeQuerySql(DataSourceManager.get(dbName), sql,
+                    List<HashMap> list = SQLiteExecuteHelper.executeQuerySql(SQLitePoolManager.getSQLitePool(dbName), sql,
                             HashMap.class);
                     // A null or empty result gives "" rather than "[]".
                     String executeResult = "";

@@ -1,6 +1,9 @@
 package com.ralrolia.saas.kds.starter;
 
+import com.ralrolia.standin.devicemng.DeviceAgentStandIn;
+import com.ralrolia.standin.devicemng.OssStandIn;
 import com.ralrolia.standin.gateway.GatewayStandIn;
+import com.ralrolia.standin.kpos.KposStandIn;
 import com.ralrolia.standin.printer.NetworkPrinterStandIn;
 
 import java.io.File;
@@ -9,7 +12,8 @@ import java.net.Socket;
 /**
  * Starts the server once per test JVM as the README does (mock mode, from the test working directory),
  * after the stand-ins it talks to: the cloud gateway on 443 (reached through the JVM's hosts file and
- * trust store, set in the pom) and a network printer on 9100.
+ * trust store, set in the pom), the main POS (KPOS) on 8624/8444 with the example data file, and a network
+ * printer on 9100, the device-manager agent on 1375 and an object store for remote-ops uploads on 9200.
  */
 public final class KdsServerHarness {
 
@@ -17,6 +21,8 @@ public final class KdsServerHarness {
     public static final String SAAS_SHOP_ID = "S1";
     public static final String SAAS_BRAND_ID = "B1";
     public static final File PRINTER_JOBS = new File("printer-jobs").getAbsoluteFile();
+    public static final File OSS_DIR = new File("oss-objects").getAbsoluteFile();
+    public static DeviceAgentStandIn AGENT;
 
     private static boolean started;
 
@@ -34,8 +40,12 @@ public final class KdsServerHarness {
         System.setProperty("javax.net.ssl.trustStore", new File("gateway-data/gateway-truststore.p12").getAbsolutePath());
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        File kposData = new File(System.getProperty("basedir", "../.."), "stubs/com/ralrolia/standin/kpos/kpos-standin-data.json");
+        KposStandIn.main(new String[]{kposData.getPath(), "8624", "8444", SAAS_SHOP_ID});
         daemon("printer-stand-in", () -> NetworkPrinterStandIn.main(new String[]{"9100", PRINTER_JOBS.getPath()}));
         waitForPort(9100);
+        OssStandIn.main(new String[]{"9200", OSS_DIR.getPath()});
+        AGENT = DeviceAgentStandIn.start(1375, null);
 
         Application.main(new String[]{"mock=true", "env=GLD", "deviceId=" + DEVICE_ID, "version=1.0.0",
                 "versionCode=1", "saasShopId=" + SAAS_SHOP_ID, "saasBrandId=" + SAAS_BRAND_ID,

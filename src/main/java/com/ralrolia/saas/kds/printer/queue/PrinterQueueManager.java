@@ -125,8 +125,9 @@ public class PrinterQueueManager implements IQueueListener {
     }
 
     private String buildPrinterKey(PrinterModel printer) {
-        // Printers with the same device type and address share one key and therefore one queue.
-        return printer.getDeviceType() + ":" + printer.getAddress();
+        // Printers with the same device type, address and port share one key and therefore one
+        // queue (and its driver's open socket).
+        return printer.getDeviceType() + ":" + printer.getAddress() + ":" + printer.getPort();
     }
 
     @Override

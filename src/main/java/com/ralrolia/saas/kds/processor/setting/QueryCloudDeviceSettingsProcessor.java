@@ -64,8 +64,8 @@ public class QueryCloudDeviceSettingsProcessor
     protected KdsDeviceSettingDTO doBusiness(KdsDeviceSettingModel kdsDeviceSettingModel, ParamContext paramContext) {
         // Fetches the requested settings keys for this device from the cloud.
         KdsDeviceSettingDTO deviceSettingDTO = kdsSettingsServiceClient.queryCloudDeviceSettings(
-                kdsDeviceSettingModel.getDeviceId(), kdsDeviceSettingModel.getBrandId(),
-                kdsDeviceSettingModel.getShopId(), kdsDeviceSettingModel.getKeys());
+                kdsDeviceSettingModel.getBrandId(), kdsDeviceSettingModel.getShopId(),
+                kdsDeviceSettingModel.getDeviceId(), kdsDeviceSettingModel.getKeys());
         // Logs only when a result came back. A null result is returned to the caller unchanged.
         if (ObjectUtil.isNotNull(deviceSettingDTO)) {
             LoggerUtil.info(LOGGER, "QueryCloudDeviceSettings result:{0}", JsonUtil.toJSONString(deviceSettingDTO));

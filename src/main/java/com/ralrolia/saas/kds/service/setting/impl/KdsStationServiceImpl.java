@@ -82,11 +82,16 @@ public class KdsStationServiceImpl implements KdsStationService {
     public List<KdsStationDeviceModel> queryBindDeviceByStationId(String shopId, Long stationId) {
         KdsStationModel kdsStationModel = stationCacheService.get(stationId);
         List<KdsStationDeviceModel> kdsStationDeviceModels = null;
-        if(ObjectUtil.isNotNull(kdsStationModel)) {
-            kdsStationDeviceModels = kdsStationModel.getStationDeviceList();
+        if(ObjectUtil.isNotNull(kdsStationModel) && ObjectUtil.isNotEmpty(kdsStationModel.getStationDeviceList())) {
+            // Unbind only flags cached entries N, so those are left out here.
+            kdsStationDeviceModels = ListUtil.list(false);
+            for (KdsStationDeviceModel stationDeviceModel : kdsStationModel.getStationDeviceList()) {
+                if (!StringUtil.equals(stationDeviceModel.getStatusFlag(), YesOrNoEnum.N.getCode())) {
+                    kdsStationDeviceModels.add(stationDeviceModel);
+                }
+            }
         }
-        // The cached device list is used whenever it is non-empty. After an unbind it can still
-        // hold entries flagged N, because unbind only flags them in the cache.
+        // The cached device list is used whenever it holds a bound device.
         if(ObjectUtil.isEmpty(kdsStationDeviceModels)){
             kdsStationDeviceModels = kdsStationRepository.queryBindDeviceByStationId(shopId, stationId);
         }

@@ -3,7 +3,7 @@ package com.ralrolia.saas.pos.base.settings.facade;
 import com.ralrolia.saas.pos.base.common.annotation.DataChangeNotify;
 import com.ralrolia.saas.pos.base.settings.client.request.AreaQueryRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.DeskQueryRequest;
-import com.ralrolia.saas.pos.base.settings.client.request.DiscountQueryRequest;
+import com.ralrolia.saas.pos.base.settings.facade.request.DiscountQueryRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.PaymentKeywordSearchRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.PaymentQueryByErpModeIdsRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.PaymentQueryRequest;

@@ -24,6 +24,10 @@ public enum CommissionStaffSourceEnum implements BaseEnum<String> {
         return this.code;
     }
 
+    public String getCode() {
+        return this.code;
+    }
+
     @Override
     public String desc() {
         return this.desc;

@@ -1,6 +1,6 @@
 package com.ralrolia.saas.pos.base.basic.dto.account;
 
-import com.ralrolia.saas.pos.common.enums.CommissionStaffSourceEnum;
+import com.ralrolia.saas.business.model.common.enums.bookorder.CommissionStaffSourceEnum;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;

@@ -7,7 +7,7 @@ import com.ralrolia.saas.pos.base.settings.client.request.BusinessDayCalcRequest
 import com.ralrolia.saas.pos.base.settings.client.request.BusinessQueryRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.DeskQueryRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.DinnerOrderSettingQueryRequest;
-import com.ralrolia.saas.pos.base.settings.client.request.DiscountQueryRequest;
+import com.ralrolia.saas.pos.base.settings.facade.request.DiscountQueryRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.GetSerialNumberRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.HandoverTemplateQueryRequest;
 import com.ralrolia.saas.pos.base.settings.client.request.PaymentKeywordSearchRequest;

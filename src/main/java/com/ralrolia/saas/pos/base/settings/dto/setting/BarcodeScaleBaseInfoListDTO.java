@@ -5,7 +5,7 @@ import com.ralrolia.saas.pos.base.settings.dto.setting.enums.BarcodeScaleTypeEnu
 import com.ralrolia.saas.pos.common.base.BaseRequest;
 import com.ralrolia.saas.pos.common.error.CommonErrorCode;
 import com.ralrolia.saas.pos.common.util.StringUtil;
-import com.ralrolia.saas.pos.common.util.UUIDUtils;
+import com.ralrolia.device.base.trace.utils.UUIDUtils;
 import com.ralrolia.saas.pos.common.utils.AssertUtils;
 
 import java.util.Collections;

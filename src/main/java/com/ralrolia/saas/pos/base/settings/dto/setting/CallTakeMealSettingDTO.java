@@ -1,5 +1,6 @@
 package com.ralrolia.saas.pos.base.settings.dto.setting;
 
+import com.ralrolia.business.setting.dto.calltakemeal.ScanCodeDisTakeMealProgressDto;
 import com.ralrolia.saas.pos.base.settings.common.enums.setting.WaitDurationCalcRuleEnum;
 import com.ralrolia.saas.pos.base.settings.dto.bizsetting.foodintake.ShopFoodIntakeDto;
 import com.ralrolia.saas.pos.base.settings.enums.setting.takemeal.CallTakeMealNotifyClientTypeEnum;

@@ -1,5 +1,6 @@
 package com.ralrolia.saas.pos.kitchen.access.kpos.facade.dto;
 
+import java.util.Date;
 import java.util.List;
 import lombok.Data;
 
@@ -35,4 +36,8 @@ public class FulfillCacheDTO {
     private String operatorName;
 
     private String requestSource;
+
+    private Date gmtCreate;
+
+    private Date gmtModified;
 }

@@ -1,0 +1,11 @@
+package com.ralrolia.saas.pos.base.settings.dto.setting;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+@Getter
+@Setter
+@ToString
+public class StorageStatusDTO {
+}

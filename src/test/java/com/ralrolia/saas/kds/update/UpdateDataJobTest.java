@@ -1,0 +1,199 @@
+package com.ralrolia.saas.kds.update;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.starter.KdsClient;
+import com.ralrolia.saas.kds.starter.KdsServerHarness;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * Cloud data sync (/kds/update/*) and the shop info it brings in (/basic/shop/getShopInfo), with the
+ * cloud gateway stand-in holding the data. Cloud data is seeded as a cloud holds it: a save posted
+ * to the gateway.
+ */
+class UpdateDataJobTest {
+
+    /** BrineRexClient's gateway for env GLD; the JVM's hosts file maps it to the stand-in. */
+    private static final String GATEWAY = "https://pre-api.example/saas-gw/secure/req";
+    private static final String SHOP_SERVICE = "com.ralrolia.saas.pos.kds.client.basic.KdsShopClient";
+    private static final String ACK_SERVICE = "com.ralrolia.pos.client.service.IotDeviceUploadService";
+
+    @BeforeAll
+    static void start() throws Exception {
+        KdsServerHarness.start();
+    }
+
+    @Test
+    void syncDataQueuesAManualFullSyncOfEveryCloudModule() throws Exception {
+        JSONObject answer = call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"));
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        JSONObject record = answer.getJSONObject("data");
+        assertEquals("MANUAL_SYNC", record.getString("syncType"));
+        assertEquals("ALL_SYNC", record.getString("syncSubType"));
+        JSONArray busi = record.getJSONArray("busi");
+        assertTrue(busi.contains("SHOP_INFO") && busi.contains("SYNC_STATION") && busi.contains("SHOP_AUTH"), busi.toJSONString());
+        assertFalse(busi.contains("SYNC_ORDER"), busi.toJSONString());
+        awaitEnd(record.getString("recordId"));
+    }
+
+    @Test
+    void querySyncRecordFollowsTheSyncToComplete() throws Exception {
+        String recordId = startSync();
+        JSONObject record = awaitEnd(recordId);
+        assertEquals(recordId, record.getString("recordId"));
+        assertEquals("COMPLETE", record.getString("syncStatus"), record.toJSONString());
+        assertEquals(100, record.getIntValue("syncProgressBar"));
+        assertEquals("同步完成", record.getString("syncExplain"));
+    }
+
+    @Test
+    void checkDataSaysNoSyncNeededOnceASyncHasCompleted() throws Exception {
+        awaitEnd(startSync());
+        JSONObject answer = call("/kds/update/checkData", new JSONObject());
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        assertFalse(answer.getJSONObject("data").getBooleanValue("state"), answer.toJSONString());
+    }
+
+    @Test
+    void getShopInfoAnswersTheShopOrgSyncedFromTheCloud() throws Exception {
+        String shopName = "update-kitchen-" + System.nanoTime();
+        JSONObject org = new JSONObject();
+        org.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
+        org.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
+        org.put("outBrandId", "2001");
+        org.put("outShopId", "1001");
+        org.put("shopName", shopName);
+        org.put("brandName", "update-brand");
+        cloud(SHOP_SERVICE, "saveShopInfo", org);
+
+        assertEquals("COMPLETE", awaitEnd(startSync()).getString("syncStatus"));
+
+        JSONObject answer = call("/basic/shop/getShopInfo", new JSONObject());
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        JSONObject shop = answer.getJSONObject("data");
+        assertNotNull(shop, answer.toJSONString());
+        assertEquals("S1", shop.getString("shopId"));
+        assertEquals("B1", shop.getString("brandId"));
+        assertEquals(shopName, shop.getString("shopName"));
+        assertEquals("1001", shop.getString("kryShopId"));
+        assertEquals("2001", shop.getString("kryBrandId"));
+    }
+
+    /** Unknown sync type: an automatic sync (orders instead of shop auth); unknown record: no record. */
+    @Test
+    void unknownSyncTypeAndRecordIdFallBackAsTheCodeSays() throws Exception {
+        JSONObject answer = call("/kds/update/syncData", body("syncType", "NO_SUCH_TYPE"));
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        JSONObject record = answer.getJSONObject("data");
+        assertEquals("AUTO_SYNC", record.getString("syncType"));
+        assertTrue(record.getJSONArray("busi").contains("SYNC_ORDER"), record.toJSONString());
+        awaitEnd(record.getString("recordId"));
+
+        JSONObject none = call("/kds/update/querySyncRecord", body("recordId", "update-no-such-record"));
+        assertTrue(none.getBooleanValue("success"), none.toJSONString());
+        assertNull(none.get("data"), none.toJSONString());
+    }
+
+    /** The report the server sends by itself 30 s after start reaches the cloud gateway. */
+    @Test
+    void startUpAckSupportReportReachesTheCloud() throws Exception {
+        JSONObject query = new JSONObject();
+        query.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
+        query.put("deviceId", KdsServerHarness.DEVICE_ID);
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            Object held = cloud(ACK_SERVICE, "queryDeviceAckInfo", query).get("data");
+            if (held instanceof JSONObject && "msgAck".equals(((JSONObject) held).getString("code"))) {
+                assertTrue(((JSONObject) held).getBooleanValue("value"), held.toString());
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("no ACK-support report reached the gateway: " + held);
+            }
+            Thread.sleep(500);
+        }
+    }
+
+    private static String startSync() throws Exception {
+        JSONObject answer = call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"));
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        return answer.getJSONObject("data").getString("recordId");
+    }
+
+    /** Polls querySyncRecord until the record is COMPLETE or FAIL. */
+    private static JSONObject awaitEnd(String recordId) throws Exception {
+        long deadline = System.currentTimeMillis() + 30_000;
+        JSONObject answer = null;
+        while (System.currentTimeMillis() < deadline) {
+            answer = call("/kds/update/querySyncRecord", body("recordId", recordId));
+            JSONObject record = answer.getJSONObject("data");
+            String status = record == null ? null : record.getString("syncStatus");
+            if ("COMPLETE".equals(status) || "FAIL".equals(status)) {
+                return record;
+            }
+            Thread.sleep(200);
+        }
+        throw new AssertionError("sync " + recordId + " did not end: " + answer);
+    }
+
+    private static JSONObject call(String action, JSONObject body) throws Exception {
+        return KdsClient.call(action, body, KdsServerHarness.DEVICE_ID);
+    }
+
+    private static JSONObject body(String... keysAndValues) {
+        JSONObject body = new JSONObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return body;
+    }
+
+    /** One call to the cloud gateway as its own admin makes it: authorize, then the SaasReq. Returns the method's result. */
+    private static JSONObject cloud(String service, String method, JSONObject arg) throws Exception {
+        JSONObject auth = post(saasReq("com.ralrolia.saas.gw.auth.AuthService", "authorize", null), null);
+        String token = auth.getJSONObject("data").getJSONObject("data").getString("token");
+        JSONObject resp = post(saasReq(service, method, arg), token);
+        assertTrue(resp.getBooleanValue("success"), resp.toJSONString());
+        return resp.getJSONObject("data");
+    }
+
+    private static JSONObject saasReq(String service, String method, JSONObject arg) {
+        JSONObject req = new JSONObject();
+        req.put("service", service);
+        req.put("method", method);
+        JSONArray args = new JSONArray();
+        if (arg != null) {
+            args.add(arg);
+        }
+        req.put("argValues", args);
+        return req;
+    }
+
+    private static JSONObject post(JSONObject req, String token) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(GATEWAY).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        if (token != null) {
+            conn.setRequestProperty("x-gw-sid", token);
+        }
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(req.toJSONString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JSON.parseObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+}
