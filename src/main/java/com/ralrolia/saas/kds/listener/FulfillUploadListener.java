@@ -86,7 +86,7 @@ public class FulfillUploadListener implements EventBusListener<JSONObject>, Runn
 
 	@Override
 	public void onMessage(EventMessage<JSONObject> event) {
-
+		this.startUpload();
 	}
 
 	@Override

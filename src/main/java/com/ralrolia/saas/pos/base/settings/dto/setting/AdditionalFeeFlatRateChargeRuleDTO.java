@@ -1,5 +1,7 @@
 package com.ralrolia.saas.pos.base.settings.dto.setting;
 
+import java.math.BigDecimal;
+
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
@@ -8,4 +10,8 @@ import lombok.ToString;
 @Setter
 @ToString
 public class AdditionalFeeFlatRateChargeRuleDTO {
+    /**
+     * 一口价
+     */
+    private BigDecimal price;
 }

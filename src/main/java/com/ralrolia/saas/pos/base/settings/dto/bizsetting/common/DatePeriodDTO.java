@@ -8,4 +8,7 @@ import lombok.ToString;
 @Setter
 @ToString
 public class DatePeriodDTO {
+    private String startDate;
+
+    private String endDate;
 }

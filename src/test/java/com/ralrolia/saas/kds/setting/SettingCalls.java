@@ -1,0 +1,177 @@
+package com.ralrolia.saas.kds.setting;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.starter.KdsClient;
+import com.ralrolia.saas.kds.starter.KdsServerHarness;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/** Calls of the setting and goods jobs as a kitchen screen sends them, and the checks the tests share. */
+final class SettingCalls {
+
+    private SettingCalls() {
+    }
+
+    /** A name or id no other test uses. */
+    static String unique(String what) {
+        return "J8-" + what + "-" + UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    static JSONObject call(String action, Object body) throws Exception {
+        return call(action, body, KdsServerHarness.DEVICE_ID);
+    }
+
+    static JSONObject call(String action, Object body, String deviceId) throws Exception {
+        return KdsClient.call(action, body == null ? new JSONObject() : body, deviceId);
+    }
+
+    /** The answer's data, after checking it succeeded. */
+    static JSONObject ok(String action, Object body) throws Exception {
+        return ok(call(action, body));
+    }
+
+    static JSONObject ok(JSONObject answer) {
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        return answer.getJSONObject("data");
+    }
+
+    /** Checks the answer is the code's own error with this code and message. */
+    static void error(JSONObject answer, String code, String message) {
+        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
+        assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
+        assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
+    }
+
+    static JSONObject json(String text) {
+        return JSON.parseObject(text);
+    }
+
+    /** The first element of the list whose field has this value, or null. */
+    static JSONObject find(JSONArray list, String field, Object value) {
+        for (Object o : list == null ? new JSONArray() : list) {
+            JSONObject item = (JSONObject) o;
+            if (String.valueOf(value).equals(item.getString(field))) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    interface Query {
+        JSONObject get() throws Exception;
+    }
+
+    /** Asks until the answer passes (the local copy follows the cloud through a background sync). */
+    static JSONObject await(Query query, Predicate<JSONObject> until) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        JSONObject last = null;
+        while (System.currentTimeMillis() < deadline) {
+            last = query.get();
+            if (until.test(last)) {
+                return last;
+            }
+            Thread.sleep(200);
+        }
+        throw new AssertionError("no such answer in time, last: " + last);
+    }
+
+    /** Saves a kitchen station in the cloud and returns its id, read back from the cloud list. */
+    static long saveKitchenStation(String name, JSONArray stallList) throws Exception {
+        JSONObject body = json("{\"viewList\":[{\"viewType\":\"ORDER\"}],\"printPassFlag\":\"N\",\"comboShowFlag\":\"N\"}");
+        body.put("stationName", name);
+        body.put("stallList", stallList);
+        assertTrue(ok("/kds/setting/saveKitchenStation", body).getBooleanValue("state"));
+        JSONObject station = find(ok("/kds/setting/queryCloudStationList", null).getJSONArray("kitchenStationList"),
+                "stationName", name);
+        return station.getLongValue("id");
+    }
+
+    /** Saves a stall of these dishes in the cloud and returns its id, read back from the stall list. */
+    static long saveStall(String name, JSONArray dishList) throws Exception {
+        JSONObject body = json("{\"orderSourceList\":[\"POS\"],\"tableFilterFlag\":\"N\",\"dishDimension\":\"SPU\"}");
+        body.put("stallName", name);
+        body.put("dishList", dishList);
+        assertTrue(ok("/kds/setting/saveStall", body).getBooleanValue("state"));
+        return find(ok("/kds/setting/queryStallList", null).getJSONArray("stallList"), "stallName", name).getLongValue("id");
+    }
+
+    /** BrineRexClient's gateway for env GLD; the JVM's hosts file maps it to the stand-in. */
+    private static final String GATEWAY = "https://pre-api.example/saas-gw/secure/req";
+
+    /** One call to the cloud gateway as the cloud's own admin makes it: authorize, then the SaasReq. */
+    static JSONObject cloud(String service, String method, JSONObject arg) throws Exception {
+        JSONObject auth = post(saasReq("com.ralrolia.saas.gw.auth.AuthService", "authorize", null), null);
+        String token = auth.getJSONObject("data").getJSONObject("data").getString("token");
+        JSONObject resp = post(saasReq(service, method, arg), token);
+        assertTrue(resp.getBooleanValue("success"), resp.toJSONString());
+        return resp.getJSONObject("data");
+    }
+
+    private static JSONObject saasReq(String service, String method, JSONObject arg) {
+        JSONObject req = new JSONObject();
+        req.put("service", service);
+        req.put("method", method);
+        JSONArray args = new JSONArray();
+        if (arg != null) {
+            args.add(arg);
+        }
+        req.put("argValues", args);
+        return req;
+    }
+
+    private static JSONObject post(JSONObject req, String token) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(GATEWAY).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        if (token != null) {
+            conn.setRequestProperty("x-gw-sid", token);
+        }
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(req.toJSONString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JSON.parseObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** A full cloud data sync, as the screen's "update data" starts it, awaited to its end. */
+    static void syncAll() throws Exception {
+        String recordId = ok("/kds/update/syncData", json("{\"syncType\":\"MANUAL_SYNC\",\"syncMode\":\"ALL_SYNC\"}"))
+                .getString("recordId");
+        JSONObject query = new JSONObject();
+        query.put("recordId", recordId);
+        JSONObject record = await(() -> ok("/kds/update/querySyncRecord", query),
+                r -> r != null && ("COMPLETE".equals(r.getString("syncStatus")) || "FAIL".equals(r.getString("syncStatus"))));
+        assertEquals("COMPLETE", record.getString("syncStatus"), record.toJSONString());
+    }
+
+    /**
+     * The shop's enterprise (集团) comes to the server with the shop info of the cloud data sync; the
+     * stall dish picker needs it. Seeds it into the cloud's shop record and syncs.
+     */
+    static void syncShopEnterprise() throws Exception {
+        JSONObject org = new JSONObject();
+        org.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
+        org.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
+        org.put("outBrandId", "2001");
+        org.put("outShopId", "1001");
+        org.put("enterpriseId", "E1");
+        cloud("com.ralrolia.saas.pos.kds.client.basic.KdsShopClient", "saveShopInfo", org);
+        syncAll();
+    }
+
+    /** The local stations (kds_station), as the screen lists them. */
+    static JSONArray localStations() throws Exception {
+        return ok("/kds/setting/queryLocalStationList", null).getJSONArray("stationList");
+    }
+}
