@@ -291,6 +291,11 @@ class GatewayStore {
             arg.put(listKey, entries);
             return;
         }
+        if ("report".equals(call.verb)) {
+            // reports are a log: each one is kept, whatever order they arrive in
+            records.add(arg);
+            return;
+        }
         if (!(only instanceof JSONArray)) {
             upsert(records, call, arg, null, paramFields);
             return;

@@ -292,7 +292,7 @@ public class KposStandInStore {
         if (!req.getString("password").equals(account.getString("password"))) {
             return fail("PASSWORD_ERROR", "密码错误");
         }
-        String token = uuid();
+        String token = uuid() + "." + uuid(); // identity.random, as the KDS reads it (TokenModel.of)
         JSONObject session = new JSONObject(new LinkedHashMap<>());
         session.put("accountId", accountId);
         session.put("name", account.getString("name"));

@@ -1,13 +1,13 @@
 package com.ralrolia.pos.client.service;
 
 import com.ralrolia.pos.client.request.AuthDeviceInventoryRequest;
-import com.ralrolia.pos.client.request.IotDeviceAuthRequest;
+import com.ralrolia.device.base.rpc.auth.req.IotDeviceAuthRequest;
 import com.ralrolia.pos.client.request.IotRefreshTokenRequest;
 import com.ralrolia.pos.client.request.QueryByAuthRequest;
 import com.ralrolia.pos.client.response.AuthDeviceInventoryResponse;
 import com.ralrolia.pos.client.response.DeviceAuthInfoResponse;
 import com.ralrolia.pos.client.response.IotDeviceAuthResponse;
-import com.ralrolia.pos.client.response.IotInitAuthResponse;
+import com.ralrolia.device.base.rpc.auth.resp.IotInitAuthResponse;
 import com.ralrolia.pos.client.response.IotRefreshTokenResponse;
 import com.ralrolia.pos.common.base.CommonBizResult;
 

@@ -7,7 +7,6 @@ import com.ralrolia.saas.kds.printer.config.CommonConfig;
 import com.ralrolia.saas.kds.printer.config.PrinterConfigManager;
 import com.ralrolia.saas.kds.starter.KdsClient;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
-import com.ralrolia.standin.kpos.KposStandIn;
 import com.ralrolia.standin.printer.NetworkPrinterStandIn;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -59,7 +58,6 @@ class PrinterJobsTest {
     @BeforeAll
     static void start() throws Exception {
         KdsServerHarness.start();
-        startKposIfAbsent();
         seedPrinter(7101, "J7 printer", 9100);
         seedPrinter(7102, RETRY_PRINTER, RETRY_PORT);
         seedPrinter(7103, IGNORE_PRINTER, IGNORE_PORT);
@@ -343,17 +341,6 @@ class PrinterJobsTest {
         thread.setDaemon(true);
         thread.start();
         waitForPort(port);
-    }
-
-    /** The KPOS stand-in with its sample data (ticket outlets), unless something already listens on 8624. */
-    private static void startKposIfAbsent() throws Exception {
-        try (Socket ignored = new Socket("127.0.0.1", 8624)) {
-            return;
-        } catch (Exception notRunning) {
-            File data = new File("../../stubs/com/ralrolia/standin/kpos/kpos-standin-data.json").getCanonicalFile();
-            KposStandIn.main(new String[]{data.getPath()});
-            waitForPort(8624);
-        }
     }
 
     /** Connects the KDS to the KPOS as a user does, until KPOS printing is allowed. */

@@ -8,7 +8,7 @@ import com.ralrolia.pos.client.domain.DeviceRunStatusCacheDTO;
 import com.ralrolia.pos.client.domain.DeviceRuntimeStatusAddition;
 import com.ralrolia.pos.client.domain.DeviceStatusAddition;
 import com.ralrolia.pos.client.enums.DeviceOnlineStatusEnum;
-import com.ralrolia.pos.common.util.DateUtil;
+import com.ralrolia.saas.pos.common.util.DateUtil;
 import com.ralrolia.saas.iot.common.utils.IotAssertUtils;
 import com.google.common.collect.Lists;
 

@@ -158,7 +158,8 @@ public class MonitorTableProcessor
                 completeOrders);
         stopWatch.stop();
         stopWatch.start("查询门店区域数据");
-        List<TableAreaModel> tableAreaModels = tableService.queryShopArea(monitorFulfillQueryModel.getShopId());
+        // Copied: the "其他" area is added to it below, and a shop without areas gets an immutable empty list.
+        List<TableAreaModel> tableAreaModels = ListUtil.toList(tableService.queryShopArea(monitorFulfillQueryModel.getShopId()));
         stopWatch.stop();
         stopWatch.start("查询门店桌台数据");
         List<TableModel> tableModels = tableService.queryShopTable(monitorFulfillQueryModel.getShopId());

@@ -17,6 +17,11 @@ public class BasePageQueryRequest extends BaseRequest {
      */
     private Integer pageSize;
 
+    /**
+     * 页码（分页请求之间复制时使用）
+     */
+    private Integer pageIndex;
+
     public Integer getPageNum() {
         return pageNum;
     }
@@ -31,5 +36,13 @@ public class BasePageQueryRequest extends BaseRequest {
 
     public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public Integer getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setPageIndex(Integer pageIndex) {
+        this.pageIndex = pageIndex;
     }
 }

@@ -4,6 +4,9 @@ import com.ralrolia.saas.pos.lan.TCPAddress;
 import com.ralrolia.saas.pos.lan.strategy.NeverRetryStrategy;
 import com.ralrolia.saas.pos.lan.strategy.RetryStrategy;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Field defaults apply only to new ConnectConfig(); the builder uses its own defaults and clamps
  * the time values.
@@ -46,6 +49,13 @@ public class ConnectConfig {
 
     public void setAddress(TCPAddress address) {
         this.address = address;
+    }
+
+    /**
+     * 服务端地址列表：只有一个地址，未设置时为空列表
+     */
+    public List<TCPAddress> getAddressList() {
+        return address == null ? Collections.<TCPAddress>emptyList() : Collections.singletonList(address);
     }
 
     public String getName() {

@@ -97,8 +97,9 @@ public class MonitorTableSort {
 				return 1;
 			}
 			// 上面都一致的情况，按开台时间排序
-			if (result == 0) {
-				// Reached only when all earlier keys tie, so the table opened first goes first.
+			if (result == 0 && ObjectUtil.isNotNull(consult.getOpenTableTime()) && ObjectUtil.isNotNull(target.getOpenTableTime())) {
+				// Reached only when all earlier keys tie, so the table opened first goes first; like
+				// the keys above it counts only when both tables have it (an empty table has none).
 				result = Long.compare(consult.getOpenTableTime(), target.getOpenTableTime());
 			}
 

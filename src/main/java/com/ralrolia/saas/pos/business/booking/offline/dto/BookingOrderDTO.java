@@ -1,6 +1,6 @@
 package com.ralrolia.saas.pos.business.booking.offline.dto;
 
-import com.ralrolia.saas.pos.business.booking.offline.dto.bookingbanquettype.ShopBookBanquetTypeDTO;
+import com.ralrolia.saas.pos.base.settings.dto.bizsetting.bookingbanquettype.ShopBookBanquetTypeDTO;
 import com.ralrolia.saas.pos.business.booking.offline.dto.deposit.BookingOrderDepositInfoDto;
 import com.ralrolia.saas.pos.business.booking.offline.dto.preorderdish.BookingOrderPreOrderDishInfoDto;
 

@@ -20,7 +20,7 @@ import com.ralrolia.saas.pos.common.sdk.order.client.dto.model.order.PosOrderAtt
 import com.ralrolia.saas.pos.common.sdk.order.client.dto.model.order.attach.AttacheFeeInvalidTimeDTO;
 import com.ralrolia.saas.pos.common.sdk.order.client.dto.model.order.attach.TimeAttachFeeDTO;
 import com.ralrolia.saas.pos.common.sdk.order.client.dto.model.order.attach.TimeAttacheFeeDetailDTO;
-import com.ralrolia.saas.pos.common.time.DateFormatUtils;
+import org.apache.commons.lang3.time.DateFormatUtils;
 import com.ralrolia.saas.pos.common.util.AmountUtil;
 import com.ralrolia.saas.pos.common.util.CollectionUtil;
 import com.ralrolia.saas.pos.common.util.StringUtil;

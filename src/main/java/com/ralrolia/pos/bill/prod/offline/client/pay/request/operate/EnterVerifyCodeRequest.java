@@ -1,0 +1,12 @@
+package com.ralrolia.pos.bill.prod.offline.client.pay.request.operate;
+
+import com.ralrolia.saas.pos.common.base.BaseRequest;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class EnterVerifyCodeRequest extends BaseRequest {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.pos.bill.prod.offline.dto.pay;
+
+import lombok.Data;
+
+@Data
+public class AvailableTimeDTO {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.pos.client.device.response;
+
+import lombok.Data;
+
+@Data
+public class OnposDeviceType {
+}

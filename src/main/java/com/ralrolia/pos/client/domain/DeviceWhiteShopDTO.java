@@ -1,0 +1,7 @@
+package com.ralrolia.pos.client.domain;
+
+import lombok.Data;
+
+@Data
+public class DeviceWhiteShopDTO {
+}

@@ -1,0 +1,19 @@
+package com.ralrolia.pos.client.domain.nearcache;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class MbDeviceDTO extends BaseDeviceDTO {
+
+    private String shopId;
+
+    private String deviceKey;
+
+    private String appKey;
+
+    private String deviceType;
+}

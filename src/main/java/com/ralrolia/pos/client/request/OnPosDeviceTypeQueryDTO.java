@@ -1,0 +1,7 @@
+package com.ralrolia.pos.client.request;
+
+import lombok.Data;
+
+@Data
+public class OnPosDeviceTypeQueryDTO {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.pos.client.request.dto;
+
+import lombok.Data;
+
+@Data
+public class DeviceUpgradeRecordDTO {
+}

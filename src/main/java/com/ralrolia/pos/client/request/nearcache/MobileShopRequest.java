@@ -1,0 +1,17 @@
+package com.ralrolia.pos.client.request.nearcache;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class MobileShopRequest extends BaseDeviceRequest {
+
+    private String shopId;
+
+    private String appKey;
+
+    private String deviceType;
+}

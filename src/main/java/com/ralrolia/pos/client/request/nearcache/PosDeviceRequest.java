@@ -1,0 +1,13 @@
+package com.ralrolia.pos.client.request.nearcache;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class PosDeviceRequest extends BaseDeviceRequest {
+
+    private String deviceId;
+}

@@ -1,0 +1,15 @@
+package com.ralrolia.pos.client.request.nearcache;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class PosShopRequest extends BaseDeviceRequest {
+
+    private String shopId;
+
+    private String deviceId;
+}

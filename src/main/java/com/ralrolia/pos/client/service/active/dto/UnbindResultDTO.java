@@ -1,0 +1,7 @@
+package com.ralrolia.pos.client.service.active.dto;
+
+import lombok.Data;
+
+@Data
+public class UnbindResultDTO {
+}

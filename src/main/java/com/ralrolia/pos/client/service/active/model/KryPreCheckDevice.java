@@ -1,0 +1,7 @@
+package com.ralrolia.pos.client.service.active.model;
+
+import lombok.Data;
+
+@Data
+public class KryPreCheckDevice {
+}

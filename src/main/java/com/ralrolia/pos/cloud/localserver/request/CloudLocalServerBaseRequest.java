@@ -1,0 +1,7 @@
+package com.ralrolia.pos.cloud.localserver.request;
+
+import lombok.Data;
+
+@Data
+public class CloudLocalServerBaseRequest {
+}

@@ -1,0 +1,28 @@
+package com.ralrolia.pos.common.error;
+
+/**
+ * 通用错误码
+ */
+public enum CommonErrorCode implements ErrorCode {
+    ILLEGAL_PARAMETERS("ILLEGAL_PARAMETERS", "非法请求参数"),
+    INVALID_PARAMETER("INVALID_PARAMETER", "无效请求参数");
+
+    private final String code;
+
+    private final String msg;
+
+    CommonErrorCode(String code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    @Override
+    public String getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.pos.promoprod;
+
+import lombok.Data;
+
+@Data
+public class ValidationSuccessDTO {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.pos.promoprod.card;
+
+import lombok.Data;
+
+@Data
+public class PosPhysicalCardPromoDTO {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.pos.promoprod.client.request.asset;
+
+import lombok.Data;
+
+@Data
+public class AssetDiscountCalculateItem {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.pos.promoprod.client.response.asset;
+
+import lombok.Data;
+
+@Data
+public class VoucherDTO {
+}

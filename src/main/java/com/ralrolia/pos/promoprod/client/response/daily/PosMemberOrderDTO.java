@@ -1,0 +1,7 @@
+package com.ralrolia.pos.promoprod.client.response.daily;
+
+import lombok.Data;
+
+@Data
+public class PosMemberOrderDTO {
+}

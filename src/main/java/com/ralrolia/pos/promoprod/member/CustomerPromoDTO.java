@@ -1,0 +1,7 @@
+package com.ralrolia.pos.promoprod.member;
+
+import lombok.Data;
+
+@Data
+public class CustomerPromoDTO {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.pos.promoprod.voucher;
+
+import lombok.Data;
+
+@Data
+public class VoucherAvailableTimeSettingPromoDTO {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.saas.iot.common.base;
+
+/**
+ * 带登录信息的请求基类
+ */
+public class IotBaseLoginRequest extends IotBaseRequest {
+}

@@ -1,0 +1,12 @@
+package com.ralrolia.saas.kposops.client.bizstat;
+
+import com.ralrolia.saas.iot.common.base.IotBaseRequest;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class BizStatShopRequest extends IotBaseRequest {
+}

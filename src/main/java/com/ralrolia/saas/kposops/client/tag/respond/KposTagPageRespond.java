@@ -1,0 +1,7 @@
+package com.ralrolia.saas.kposops.client.tag.respond;
+
+import lombok.Data;
+
+@Data
+public class KposTagPageRespond {
+}

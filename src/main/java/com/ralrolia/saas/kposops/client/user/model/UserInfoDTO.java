@@ -1,0 +1,7 @@
+package com.ralrolia.saas.kposops.client.user.model;
+
+import lombok.Data;
+
+@Data
+public class UserInfoDTO {
+}

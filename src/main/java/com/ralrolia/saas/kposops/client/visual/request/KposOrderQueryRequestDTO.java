@@ -1,0 +1,7 @@
+package com.ralrolia.saas.kposops.client.visual.request;
+
+import lombok.Data;
+
+@Data
+public class KposOrderQueryRequestDTO {
+}

@@ -1,0 +1,4 @@
+package com.ralrolia.saas.pos.common.enums;
+
+public enum OrderOperateLogTypeEnum {
+}

@@ -1,0 +1,4 @@
+package com.ralrolia.saas.pos.common.sdk.order.client.dto.enums.deposit;
+
+public enum DepositBindFailTypeEnum {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.goods.dto.price;
+
+/**
+ * Price of one SKU.
+ */
+public class PriceSkuDTO {
+}

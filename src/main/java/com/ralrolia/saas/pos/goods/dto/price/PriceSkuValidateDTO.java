@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.goods.dto.price;
+
+/**
+ * Price validation result of one SKU.
+ */
+public class PriceSkuValidateDTO {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.hall.cart.client.response;
+
+import lombok.Data;
+
+@Data
+public class CheckRemoveAddedSpiceInfo {
+}

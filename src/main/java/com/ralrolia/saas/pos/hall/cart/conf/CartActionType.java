@@ -1,0 +1,4 @@
+package com.ralrolia.saas.pos.hall.cart.conf;
+
+public enum CartActionType {
+}

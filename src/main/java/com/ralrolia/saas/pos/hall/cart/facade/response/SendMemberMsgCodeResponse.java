@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.hall.cart.facade.response;
+
+import lombok.Data;
+
+@Data
+public class SendMemberMsgCodeResponse {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.hall.order.prod.client.request;
+
+import lombok.Data;
+
+@Data
+public class IncreaseOrderVersionRequest {
+}

@@ -1,0 +1,12 @@
+package com.ralrolia.saas.pos.hall.order.prod.client.request.dinner;
+
+import com.ralrolia.saas.pos.common.base.BaseRequest;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class GenSerialNoRequest extends BaseRequest {
+}

@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.hall.order.prod.client.request.order;
+
+import lombok.Data;
+
+@Data
+public class BackOrderDbRequest {
+}

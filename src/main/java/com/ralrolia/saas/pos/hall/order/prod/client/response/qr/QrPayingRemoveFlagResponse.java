@@ -1,0 +1,7 @@
+package com.ralrolia.saas.pos.hall.order.prod.client.response.qr;
+
+import lombok.Data;
+
+@Data
+public class QrPayingRemoveFlagResponse {
+}

@@ -1,0 +1,47 @@
+package com.ralrolia.pos.promoprod;
+
+import com.ralrolia.pos.promoprod.client.request.asset.QueryVoucherAssetFlowRequest;
+import com.ralrolia.pos.promoprod.client.validator.RequestValidator;
+import com.ralrolia.pos.promoprod.member.MemberStoreSettingDTO;
+import com.ralrolia.pos.promoprod.util.FeeStrTrans;
+import com.ralrolia.saas.pos.common.exception.CommonBizException;
+import org.junit.jupiter.api.Test;
+
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+/**
+ * The member library's fee-string conversion and its request check.
+ */
+class PromoprodHelpersTest {
+
+    @Test
+    void feeInFenIsWrittenToItsStrFieldInYuan() {
+        MemberStoreSettingDTO setting = new MemberStoreSettingDTO();
+        setting.setRuleId("R1");
+        setting.setPayNoPwdCreditFee(12345L);
+
+        MemberStoreSettingDTO converted = FeeStrTrans.trans(setting);
+        assertEquals("123.45", converted.getPayNoPwdCreditFeeStr());
+        assertEquals(Long.valueOf(12345L), converted.getPayNoPwdCreditFee());
+        assertEquals("R1", converted.getRuleId());
+
+        List<MemberStoreSettingDTO> none = Collections.emptyList();
+        assertEquals(none, FeeStrTrans.trans(none));
+    }
+
+    @Test
+    void voucherFlowQueryNeedsItsFreezeKey() {
+        QueryVoucherAssetFlowRequest request = new QueryVoucherAssetFlowRequest();
+        request.setFreezeUuid("F1");
+        RequestValidator.validateQueryVoucherAssetFlowRequest(request);
+
+        request.setFreezeUuid("");
+        CommonBizException e = assertThrows(CommonBizException.class,
+                () -> RequestValidator.validateQueryVoucherAssetFlowRequest(request));
+        assertEquals("查询资产流水，冻结KEY为空", e.getErrorMsg());
+    }
+}

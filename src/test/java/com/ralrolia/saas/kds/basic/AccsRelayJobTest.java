@@ -1,0 +1,78 @@
+package com.ralrolia.saas.kds.basic;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.starter.KdsServerHarness;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static com.ralrolia.saas.kds.basic.BasicFixture.await;
+import static com.ralrolia.saas.kds.basic.BasicFixture.find;
+import static com.ralrolia.saas.kds.basic.BasicFixture.ok;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * Job 5: a cloud message relayed into the server through /endpoint/message/accs/transfer. The one
+ * sent here is the cloud's data-link notice (ACTION / SAAS_DATA_LINK from POS_SYNC_CENTER) that
+ * stalls changed; the server then syncs them from the cloud.
+ */
+class AccsRelayJobTest {
+
+    @BeforeAll
+    static void start() throws Exception {
+        BasicFixture.start();
+    }
+
+    private static JSONObject relay(String id, String busi) throws Exception {
+        JSONObject node = new JSONObject();
+        node.put("busi", busi);
+        JSONObject content = new JSONObject();
+        content.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
+        content.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
+        content.put("domain", "POS_KDS");
+        content.put("data", new JSONArray(java.util.Collections.singletonList(node)));
+        JSONObject kMessage = new JSONObject();
+        kMessage.put("id", id);
+        kMessage.put("type", "ACTION");
+        kMessage.put("busi", "SAAS_DATA_LINK");
+        kMessage.put("source", "POS_SYNC_CENTER");
+        kMessage.put("content", content.toJSONString());
+        JSONObject body = new JSONObject();
+        body.put("kMessage", kMessage.toJSONString());
+        return BasicFixture.kds("/endpoint/message/accs/transfer", body);
+    }
+
+    private static int stallSortOnTheWorkerScreen() throws Exception {
+        JSONObject station = ok(new Screen(BasicFixture.WORKER_DEVICE).call("/kds/setting/getCurrentStation", null));
+        return find(station.getJSONArray("stallList"), "stallId", BasicFixture.coldStallId).getIntValue("sort");
+    }
+
+    @Test
+    void dataLinkNoticeBringsTheCloudChangeToTheScreens() throws Exception {
+        int sort = stallSortOnTheWorkerScreen() + 7;
+        // the back office re-sorts the stall in the cloud; the server does not know yet
+        JSONObject change = new JSONObject();
+        change.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
+        change.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
+        change.put("stallSortList", JSONArray.parse("[{\"stallId\":" + BasicFixture.coldStallId + ",\"sort\":" + sort + "}]"));
+        BasicFixture.cloud("com.ralrolia.saas.pos.kds.client.setting.stall.KdsStallClient", "batchUpdateSort", change);
+
+        JSONObject answer = relay("J9-MSG-" + System.nanoTime(), "SYNC_STALL_ONLY");
+        assertTrue(answer.getBooleanValue("data"), answer.toJSONString());
+        await(() -> {
+            JSONObject seen = new JSONObject();
+            seen.put("sort", stallSortOnTheWorkerScreen());
+            return seen;
+        }, seen -> seen.getIntValue("sort") == sort);
+    }
+
+    @Test
+    void blankMessageIsTakenWithoutEffect() throws Exception {
+        JSONObject body = new JSONObject();
+        body.put("kMessage", "");
+        JSONObject answer = BasicFixture.kds("/endpoint/message/accs/transfer", body);
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        assertEquals(Boolean.TRUE, answer.getBoolean("data"));
+    }
+}

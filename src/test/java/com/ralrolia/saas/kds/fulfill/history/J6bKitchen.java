@@ -1,0 +1,419 @@
+package com.ralrolia.saas.kds.fulfill.history;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.context.LocalServerSpringHolder;
+import com.ralrolia.saas.kds.dao.datasource.KdsDaoSqLiteConnPool;
+import com.ralrolia.saas.kds.starter.KdsClient;
+import com.ralrolia.saas.kds.starter.KdsServerHarness;
+import com.ralrolia.saas.sqlite.database.SqLiteConnPool;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * The kitchen these tests work in, set up as a user would through the server's own setting
+ * endpoints: one stall "J6B热菜档口" making the dishes J6B-D1 (宫保鸡丁, portions), J6B-D2 (水煮鱼,
+ * weighed) and J6B-D3 (米饭, bowls), shown on two kitchen stations, "J6B热菜屏" (bound to device KDS1)
+ * and "J6B备菜屏", then a cloud sync so the local tables hold them. The server is connected to the KPOS
+ * stand-in (so orders are pushed over the LAN link at once), and orders come from KPOS through its
+ * /standin/addOrder action. All ids and names start with J6B.
+ */
+final class J6bKitchen {
+
+    static final String DEVICE = KdsServerHarness.DEVICE_ID;
+    static final String STALL_NAME = "J6B热菜档口";
+    static final String STATION_NAME = "J6B热菜屏";
+    static final String SECOND_STATION_NAME = "J6B备菜屏";
+
+    static long stallId;
+    static long stationId;
+    static long secondStationId;
+
+    private static boolean ready;
+
+    private J6bKitchen() {
+    }
+
+    static synchronized void setUp() throws Exception {
+        KdsServerHarness.start();
+        if (ready) {
+            return;
+        }
+        ok(call("/basic/starter/connectKposServer", body("serverIp", "127.0.0.1")));
+
+        JSONObject stall = new JSONObject();
+        stall.put("stallName", STALL_NAME);
+        stall.put("orderSourceList", new JSONArray(java.util.Arrays.asList("POS")));
+        stall.put("tableFilterFlag", "N");
+        stall.put("dishDimension", "SPU");
+        stall.put("netDishFlag", "Y");
+        JSONArray dishes = new JSONArray();
+        dishes.add(body("spuId", "J6B-D1", "spuName", "J6B宫保鸡丁"));
+        dishes.add(body("spuId", "J6B-D2", "spuName", "J6B水煮鱼"));
+        dishes.add(body("spuId", "J6B-D3", "spuName", "J6B米饭"));
+        stall.put("dishList", dishes);
+        ok(call("/kds/setting/saveStall", stall));
+        stallId = idByName(call("/kds/setting/queryStallList", new JSONObject()).getJSONObject("data")
+                .getJSONArray("stallList"), "stallName", STALL_NAME);
+
+        stationId = saveStation(STATION_NAME);
+        secondStationId = saveStation(SECOND_STATION_NAME);
+        ok(call("/kds/setting/bindStation", body("stationId", stationId, "bindDeviceId", DEVICE, "replace", "Y")));
+
+        JSONObject sync = ok(call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC")));
+        String recordId = sync.getJSONObject("data").getString("recordId");
+        await("cloud sync " + recordId, () -> call("/kds/update/querySyncRecord", body("recordId", recordId)),
+                a -> a.getJSONObject("data") != null && "COMPLETE".equals(a.getJSONObject("data").getString("syncStatus")));
+        await("stall on station", () -> call("/kds/setting/queryLocalStationList", new JSONObject()),
+                a -> a.toJSONString().contains(SECOND_STATION_NAME));
+        ready = true;
+    }
+
+    private static long saveStation(String name) throws Exception {
+        JSONObject station = new JSONObject();
+        station.put("stationName", name);
+        station.put("printPassFlag", "N");
+        station.put("comboShowFlag", "N");
+        JSONArray views = new JSONArray();
+        for (String view : new String[]{"DINNER_DISH_DYNAMIC", "REFUND_DISH_DYNAMIC", "STROKE_RECORDS", "WEIGHT_RECORD"}) {
+            views.add(body("viewType", view));
+        }
+        station.put("viewList", views);
+        JSONArray stalls = new JSONArray();
+        stalls.add(body("stallId", stallId, "stallName", STALL_NAME, "sort", 1));
+        station.put("stallList", stalls);
+        ok(call("/kds/setting/saveKitchenStation", station));
+        return idByName(call("/kds/setting/queryCloudStationList", new JSONObject()).getJSONObject("data")
+                .getJSONArray("kitchenStationList"), "stationName", name);
+    }
+
+    private static long idByName(JSONArray list, String key, String name) {
+        long found = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (name.equals(list.getJSONObject(i).getString(key))) {
+                found = Math.max(found, list.getJSONObject(i).getLongValue("id"));
+            }
+        }
+        assertTrue(found > 0, name + " not in " + list);
+        return found;
+    }
+
+    // ------------------------------------------------------------------ calls
+
+    static JSONObject call(String action, Object body) throws Exception {
+        return KdsClient.call(action, body, DEVICE);
+    }
+
+    /** A kitchen screen's call with extra header fields (e.g. versionCode, versionName). */
+    static JSONObject callWithHeader(String action, Object body, JSONObject extraHeader) throws Exception {
+        JSONObject header = new JSONObject();
+        header.put("deviceId", DEVICE);
+        header.put("requestOrigin", "KDS");
+        header.putAll(extraHeader);
+        JSONObject envelope = new JSONObject();
+        envelope.put("action", action);
+        envelope.put("header", header);
+        envelope.put("body", body);
+        String messageId = UUID.randomUUID().toString().replace("-", "");
+        byte[] data = envelope.toJSONString().getBytes(StandardCharsets.UTF_8);
+        try (Socket socket = new Socket("127.0.0.1", KdsClient.SHORT_LINK_PORT)) {
+            socket.setSoTimeout(30_000);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytes);
+            out.write(new byte[]{'K', 'B', 0x11, 0x00, 4});
+            out.write(messageId.getBytes(StandardCharsets.UTF_8));
+            out.writeLong(System.currentTimeMillis());
+            out.writeInt(data.length);
+            out.write(data);
+            socket.getOutputStream().write(bytes.toByteArray());
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            while (true) {
+                byte[] head = new byte[49];
+                in.readFully(head);
+                String id = new String(head, 5, 32, StandardCharsets.UTF_8);
+                int length = ((head[45] & 0xFF) << 24) | ((head[46] & 0xFF) << 16) | ((head[47] & 0xFF) << 8) | (head[48] & 0xFF);
+                byte[] payload = new byte[length];
+                in.readFully(payload);
+                if (head[4] == 4 && id.equals(messageId)) {
+                    return JSON.parseObject(new String(payload, StandardCharsets.UTF_8));
+                }
+            }
+        }
+    }
+
+    /** One call to the KPOS stand-in on 8624, framed as KoubeiClient frames it ("KB", length, 1/1/0/API). */
+    static JSONObject kpos(String action, Object body) throws Exception {
+        JSONObject header = new JSONObject();
+        header.put("deviceId", DEVICE);
+        JSONObject envelope = new JSONObject();
+        envelope.put("action", action);
+        envelope.put("header", header);
+        envelope.put("body", body);
+        byte[] data = envelope.toJSONString().getBytes(StandardCharsets.UTF_8);
+        try (Socket socket = new Socket("127.0.0.1", 8624)) {
+            socket.setSoTimeout(10_000);
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.write(new byte[]{'K', 'B'});
+            out.writeInt(4 + data.length);
+            out.write(new byte[]{1, 1, 0, 2});
+            out.write(data);
+            out.flush();
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            byte[] magic = new byte[2];
+            in.readFully(magic);
+            byte[] payload = new byte[in.readInt()];
+            in.readFully(payload);
+            return JSON.parseObject(new String(payload, 4, payload.length - 4, StandardCharsets.UTF_8));
+        }
+    }
+
+    static JSONObject kposRecords() throws Exception {
+        return ok(kpos("/standin/records", new JSONObject())).getJSONObject("data");
+    }
+
+    // ------------------------------------------------------------------ orders
+
+    /** A dish line: J6B-D1 宫保鸡丁 (份), J6B-D2 水煮鱼 (斤, weighed), J6B-D3 米饭 (碗). */
+    static JSONObject dish(String orderItemId, String spuId, double num, String servingStatus) {
+        String name;
+        String unit;
+        switch (spuId) {
+            case "J6B-D1": name = "J6B宫保鸡丁"; unit = "份"; break;
+            case "J6B-D2": name = "J6B水煮鱼"; unit = "斤"; break;
+            default: name = "J6B米饭"; unit = "碗"; break;
+        }
+        JSONObject item = new JSONObject(true);
+        item.put("orderItemId", orderItemId);
+        item.put("spuId", spuId);
+        item.put("spuName", name);
+        item.put("skuId", spuId.replace("D", "SKU"));
+        item.put("skuName", name);
+        item.put("batchNo", "J6B-B1");
+        item.put("itemNum", num);
+        item.put("singleItemNum", 1);
+        item.put("unitId", unit);
+        item.put("unitName", unit);
+        item.put("categoryId", "C1");
+        item.put("categoryName", "热菜");
+        item.put("itemType", "SINGLE");
+        item.put("weighDishFlag", "J6B-D2".equals(spuId) ? "Y" : "N");
+        for (String flag : new String[]{"netDishFlag", "tempDishFlag", "multiDishFlag", "refundDishFlag", "addDishFlag", "urgingDishFlag", "packFlag"}) {
+            item.put(flag, "N");
+        }
+        item.put("servingStatus", servingStatus);
+        return item;
+    }
+
+    /** KPOS takes a dine-in order (CREATE_ORDER fulfil cache) and tells the KDS; returns once the station shows it. */
+    static JSONObject placeOrder(String orderId, String mealCode, JSONObject... dishes) throws Exception {
+        JSONObject order = new JSONObject(true);
+        order.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
+        order.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
+        order.put("orderId", orderId);
+        order.put("orderNo", orderId + "-NO");
+        order.put("serialNo", mealCode);
+        order.put("mealCode", mealCode);
+        order.put("orderSource", "POS");
+        order.put("orderType", "FOR_HERE");
+        order.put("businessFormat", "DINNER");
+        order.put("joinTableFlag", "N");
+        order.put("tableId", "J6B-T");
+        order.put("tableName", "J6B桌");
+        order.put("dinersNum", 2);
+        order.put("orderVersion", 1);
+        JSONArray items = new JSONArray();
+        for (JSONObject dish : dishes) {
+            dish.put("orderId", orderId);
+            dish.put("orderNo", orderId + "-NO");
+            items.add(dish);
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("notifyKitchen", true);
+        data.put("order", order);
+        data.put("orderItems", items);
+        ok(kpos("/standin/addOrder", fulfilCache(orderId, "CREATE_ORDER", data)));
+        return awaitOrder(stationId, orderId);
+    }
+
+    /** An order change from KPOS (a fulfil cache of the given type, e.g. ITEM_REFUND). */
+    static void orderChange(String orderId, String type, JSONObject data) throws Exception {
+        ok(kpos("/standin/addOrder", fulfilCache(orderId, type, data)));
+    }
+
+    private static JSONObject fulfilCache(String orderId, String type, JSONObject data) {
+        JSONObject cache = new JSONObject(true);
+        cache.put("id", "J6B-FC-" + UUID.randomUUID().toString().substring(0, 8));
+        cache.put("orderIds", new JSONArray(java.util.Arrays.asList(orderId)));
+        cache.put("orderNos", new JSONArray(java.util.Arrays.asList(orderId + "-NO")));
+        cache.put("type", type);
+        cache.put("operatorId", "A1001");
+        cache.put("operatorName", "张三");
+        cache.put("requestSource", "POS");
+        cache.put("data", data);
+        return cache;
+    }
+
+    /** The order as the station's order view shows it, once it is there. */
+    static JSONObject awaitOrder(long station, String orderId) throws Exception {
+        JSONObject[] found = new JSONObject[1];
+        await("order " + orderId + " on station " + station,
+                () -> call("/kds/fulfill/queryFulfillOrderList", body("stationId", station, "searchType", "FUZZY")),
+                a -> (found[0] = orderIn(a, orderId)) != null);
+        return found[0];
+    }
+
+    static JSONObject orderIn(JSONObject answer, String orderId) {
+        JSONObject data = answer.getJSONObject("data");
+        JSONArray orders = data == null ? null : data.getJSONArray("fulfillOrders");
+        for (int i = 0; orders != null && i < orders.size(); i++) {
+            if (orderId.equals(orders.getJSONObject(i).getString("orderId"))) {
+                return orders.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** The item of a shown order by its KPOS order item id. */
+    static JSONObject item(JSONObject order, String orderItemId) {
+        JSONArray batches = order.getJSONArray("orderBatches");
+        for (int b = 0; b < batches.size(); b++) {
+            JSONArray items = batches.getJSONObject(b).getJSONArray("orderItems");
+            for (int i = 0; i < items.size(); i++) {
+                if (items.getJSONObject(i).getJSONArray("orderItemIds").contains(orderItemId)) {
+                    return items.getJSONObject(i);
+                }
+            }
+        }
+        fail(orderItemId + " not in " + order);
+        return null;
+    }
+
+    static String taskFlowId(JSONObject item) {
+        return item.getJSONArray("stallTaskFlows").getJSONObject(0).getJSONArray("taskFlowIds").getString(0);
+    }
+
+    static String kitchenItemId(JSONObject item) {
+        return item.getJSONArray("kitchenOrderItemIds").getString(0);
+    }
+
+    /** Marks the whole line of a shown item done on the station. */
+    static void stroke(String orderId, JSONObject item) throws Exception {
+        ok(call("/kds/fulfill/strokeFulfillItem", body("orderId", orderId, "stationId", stationId,
+                "num", item.getBigDecimal("itemNum"), "taskFlowIds", new JSONArray(java.util.Arrays.asList(taskFlowId(item))))));
+    }
+
+    // ------------------------------------------------------------------ the server's own beans and tables
+
+    static <T> T bean(Class<T> type) {
+        return LocalServerSpringHolder.get().getBean(type);
+    }
+
+    interface Sql<T> {
+        T run(Connection connection) throws Exception;
+    }
+
+    /** Runs on the kitchen database's own write connection (the server's pool, never a second opener). */
+    static <T> T kitchenDb(Sql<T> sql) throws Exception {
+        SqLiteConnPool pool = bean(KdsDaoSqLiteConnPool.class).getSqLiteConnPool();
+        Connection connection = (Connection) pool.getWriteConnPub().getConn();
+        try {
+            return sql.run(connection);
+        } finally {
+            pool.releaseWriteConnPub();
+        }
+    }
+
+    static long count(String sql, Object... params) throws Exception {
+        return kitchenDb(c -> {
+            try (PreparedStatement statement = c.prepareStatement(sql)) {
+                for (int i = 0; i < params.length; i++) {
+                    statement.setObject(i + 1, params[i]);
+                }
+                try (ResultSet rs = statement.executeQuery()) {
+                    return rs.next() ? rs.getLong(1) : 0L;
+                }
+            }
+        });
+    }
+
+    static String text(String sql, Object... params) throws Exception {
+        return kitchenDb(c -> {
+            try (PreparedStatement statement = c.prepareStatement(sql)) {
+                for (int i = 0; i < params.length; i++) {
+                    statement.setObject(i + 1, params[i]);
+                }
+                try (ResultSet rs = statement.executeQuery()) {
+                    return rs.next() ? rs.getString(1) : null;
+                }
+            }
+        });
+    }
+
+    static int update(String sql, Object... params) throws Exception {
+        return kitchenDb(c -> {
+            try (PreparedStatement statement = c.prepareStatement(sql)) {
+                for (int i = 0; i < params.length; i++) {
+                    statement.setObject(i + 1, params[i]);
+                }
+                return statement.executeUpdate();
+            }
+        });
+    }
+
+    // ------------------------------------------------------------------ small helpers
+
+    static JSONObject body(Object... keyValues) {
+        JSONObject body = new JSONObject(true);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            body.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return body;
+    }
+
+    static JSONArray list(Object... values) {
+        return new JSONArray(java.util.Arrays.asList(values));
+    }
+
+    static JSONObject ok(JSONObject answer) {
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        return answer;
+    }
+
+    static void failsWith(JSONObject answer, String message) {
+        assertTrue(!answer.getBooleanValue("success") && String.valueOf(answer.getString("errorMsg")).contains(message),
+                "expected failure '" + message + "': " + answer.toJSONString());
+    }
+
+    interface Call {
+        JSONObject run() throws Exception;
+    }
+
+    /** Repeats a call until its answer passes (20 s at most); returns that answer. */
+    static JSONObject await(String what, Call call, Predicate<JSONObject> done) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        JSONObject answer;
+        while (true) {
+            answer = call.run();
+            if (done.test(answer)) {
+                return answer;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("waited in vain for " + what + ": " + answer.toJSONString());
+            }
+            Thread.sleep(200);
+        }
+    }
+}

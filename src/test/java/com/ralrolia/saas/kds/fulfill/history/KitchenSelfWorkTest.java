@@ -1,0 +1,145 @@
+package com.ralrolia.saas.kds.fulfill.history;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.common.event.EventTypeEnum;
+import com.ralrolia.saas.kds.prod.common.util.DateUtil;
+import com.ralrolia.saas.kds.model.order.CompleteOrderModel;
+import com.ralrolia.saas.kds.repository.fulfill.OrderTempRepository;
+import com.ralrolia.saas.kds.task.ClearFulfillTask;
+import com.ralrolia.saas.kds.task.ClearOrderTempTask;
+import com.ralrolia.saas.kds.task.OrderTempSyncDbTask;
+import com.ralrolia.saas.pos.component.event.EventServiceFactory;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.bean;
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.count;
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.dish;
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.item;
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.placeOrder;
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.stroke;
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.text;
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.update;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * Issue 6 item 13: the work the server does by itself on kitchen data (task/**, listener/**). The
+ * scheduled tasks are run as their timer runs them (the bean's run/onMessage); data of the right age
+ * is made by moving this area's own orders back in time through the server's own temp store and
+ * database connection.
+ */
+class KitchenSelfWorkTest {
+
+    @BeforeAll
+    static void setUp() throws Exception {
+        J6bKitchen.setUp();
+    }
+
+    private static String hoursAgo(long hours) {
+        return DateUtil.format(new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(hours)));
+    }
+
+    /** An order of two dishes, both marked done, and its temp record once it is FINISH. */
+    private static CompleteOrderModel finishedOrder(String orderId, String mealCode) throws Exception {
+        var order = placeOrder(orderId, mealCode, dish(orderId + "-1", "J6B-D1", 1, "RESUME"), dish(orderId + "-2", "J6B-D3", 1, "RESUME"));
+        stroke(orderId, item(order, orderId + "-1"));
+        stroke(orderId, item(order, orderId + "-2"));
+        OrderTempRepository temp = bean(OrderTempRepository.class);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (true) {
+            CompleteOrderModel kept = temp.queryFromTemp(orderId);
+            if (kept != null && "FINISH".equals(kept.getOrderModel().getFulfillStatus())) {
+                return kept;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail(orderId + " not FINISH in the temp store");
+            }
+            Thread.sleep(200);
+        }
+    }
+
+    /**
+     * The stroke processors end with a FULFILL_ORDER_UPLOAD event; its listener uploads the orders
+     * changed since their last upload (upload_flag N, five a pass) to the cloud data guard, which
+     * answers the kitchen order ids it kept, and those are marked Y. Every later save of an order marks
+     * it N again (e.g. the fulfil push right after a stroke), so the test sends the event as the
+     * processors do until this order has had its turn.
+     */
+    @Test
+    void uploadEventsSendChangedOrdersToTheCloudDataGuard() throws Exception {
+        String orderId = "J6B-UP1";
+        finishedOrder(orderId, "621");
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!"Y".equals(text("select upload_flag from kds_order where order_id = ?", orderId))) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("the fulfil upload never marked " + orderId + " uploaded");
+            }
+            EventServiceFactory.create().snd(EventTypeEnum.FULFILL_ORDER_UPLOAD, new JSONObject());
+            Thread.sleep(300);
+        }
+    }
+
+    @Test
+    void tempOrderClearDropsOnlyOrdersFinishedMoreThanTwoHoursAgo() throws Exception {
+        OrderTempRepository temp = bean(OrderTempRepository.class);
+        CompleteOrderModel old = finishedOrder("J6B-TC1", "622");
+        finishedOrder("J6B-TC2", "623");
+        // J6B-TC1 finished three hours ago, J6B-TC2 just now.
+        old.getOrderModel().setFulfillEndTime(new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(3)));
+        temp.saveToTemp(old);
+
+        bean(ClearOrderTempTask.class).onMessage(null);
+
+        assertNull(temp.queryFromTemp("J6B-TC1"));
+        assertNotNull(temp.queryFromTemp("J6B-TC2"));
+        // Only the temp copy goes; the kitchen tables keep the order.
+        assertEquals(1, count("select count(*) from kds_order where order_id = ?", "J6B-TC1"));
+    }
+
+    @Test
+    void tempOrderFlushWritesAnUnsavedTempOrderToTheTables() throws Exception {
+        OrderTempRepository temp = bean(OrderTempRepository.class);
+        CompleteOrderModel kept = finishedOrder("J6B-TF1", "624");
+        // A change that reached the temp store but not the tables (as after a crash between the two).
+        kept.getOrderModel().setTableName("J6B换桌");
+        temp.saveToTemp(kept);
+        assertEquals("J6B桌", text("select table_name from kds_order where order_id = ?", "J6B-TF1"));
+
+        bean(OrderTempSyncDbTask.class).onMessage(null);
+
+        assertEquals("J6B换桌", text("select table_name from kds_order where order_id = ?", "J6B-TF1"));
+    }
+
+    @Test
+    void fulfilCleanUpDeletesKitchenRowsOlderThanTwoDaysOnly() throws Exception {
+        finishedOrder("J6B-CL1", "625");
+        finishedOrder("J6B-CL2", "626");
+        // J6B-CL1's rows were last changed three days ago.
+        String old = hoursAgo(72);
+        update("update kds_task_flow_detail set gmt_modified = ? where kitchen_order_item_id in "
+                + "(select id from kds_order_item where order_id = ?)", old, "J6B-CL1");
+        update("update kds_task_flow set gmt_modified = ? where kitchen_order_item_id in "
+                + "(select id from kds_order_item where order_id = ?)", old, "J6B-CL1");
+        update("update kds_order_item set gmt_modified = ? where order_id = ?", old, "J6B-CL1");
+        update("update kds_order set gmt_modified = ? where order_id = ?", old, "J6B-CL1");
+        // 47 hours is still within the two days kept.
+        update("update kds_order set gmt_modified = ? where order_id = ?", hoursAgo(47), "J6B-CL2");
+
+        bean(ClearFulfillTask.class).run();
+
+        assertEquals(0, count("select count(*) from kds_order where order_id = ?", "J6B-CL1"));
+        assertEquals(0, count("select count(*) from kds_order_item where order_id = ?", "J6B-CL1"));
+        assertEquals(0, count("select count(*) from kds_task_flow where order_no = ?", "J6B-CL1-NO"));
+        assertEquals(1, count("select count(*) from kds_order where order_id = ?", "J6B-CL2"));
+        assertEquals(2, count("select count(*) from kds_order_item where order_id = ?", "J6B-CL2"));
+        assertTrue(count("select count(*) from kds_task_flow_detail where kitchen_order_item_id in "
+                + "(select id from kds_order_item where order_id = ?)", "J6B-CL2") >= 2);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the CRM discount service SDK (com.ralrolia.crm), which is not served: the types the cart requests carry.
+package com.ralrolia.crm.discount.pos.exposure.client.response;
+
+import lombok.Data;
+
+@Data
+public class ItemMemberPriceQueryDTO {
+}
