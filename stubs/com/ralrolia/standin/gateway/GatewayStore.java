@@ -527,6 +527,8 @@ class GatewayStore {
                     row = clean(r);
                     if (deleted) {
                         row.put("statusFlag", "N");
+                    } else if (!row.containsKey("statusFlag")) {
+                        row.put("statusFlag", "Y");
                     }
                 }
                 item.put("statusFlag", deleted ? 0 : 1);

@@ -11,7 +11,7 @@ import com.ralrolia.saas.sqlite.base.param.SqlAndParam;
 import com.ralrolia.saas.sqlite.common.base.ann.Column;
 import com.ralrolia.saas.sqlite.common.base.ann.Table;
 import com.ralrolia.saas.sqlite.common.base.tools.SqLiteDdlHelper;
-import com.ralrolia.saas.sqlite.common.base.utils.StrUtils;
+import com.ralrolia.saas.pos.component.orm.utils.StrUtils;
 import com.ralrolia.saas.sqlite.database.context.SqLiteContext;
 import com.ralrolia.saas.sqlite.database.context.SqLiteProcessContext;
 

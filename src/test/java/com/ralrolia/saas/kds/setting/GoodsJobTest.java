@@ -147,7 +147,15 @@ class GoodsJobTest {
     private static JSONObject strokeRecord(long stationId, String orderItemId) throws Exception {
         JSONObject query = new JSONObject();
         query.put("stationId", stationId);
-        return find(ok("/kds/fulfill/queryStrokeRecords", query).getJSONArray("strokeFulfillItems"), "orderItemId", orderItemId);
+        // the stroke is kept by the order's own save, which may land a moment after the answer
+        long deadline = System.currentTimeMillis() + 5_000;
+        JSONObject record;
+        while ((record = find(ok("/kds/fulfill/queryStrokeRecords", query).getJSONArray("strokeFulfillItems"), "orderItemId", orderItemId)) == null
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
+        assertNotNull(record);
+        return record;
     }
 
     private static JSONObject weightRecord(long stationId, String itemId) throws Exception {

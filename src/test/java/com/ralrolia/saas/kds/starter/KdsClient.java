@@ -22,9 +22,17 @@ public final class KdsClient {
     }
 
     public static JSONObject call(String action, Object body, String deviceId) throws IOException {
+        return call(action, body, deviceId, null);
+    }
+
+    /** The same call with a staff session token in the header, as a logged-in screen sends it. */
+    public static JSONObject call(String action, Object body, String deviceId, String token) throws IOException {
         JSONObject header = new JSONObject();
         if (deviceId != null) {
             header.put("deviceId", deviceId);
+        }
+        if (token != null) {
+            header.put("token", token);
         }
         header.put("requestOrigin", "KDS");
         JSONObject envelope = new JSONObject();

@@ -3,7 +3,7 @@ package com.ralrolia.saas.pos.common.sunfire;
 import com.ralrolia.saas.pos.common.enums.MonitorLevelEnum;
 import com.ralrolia.saas.pos.common.enums.dot.SunfireActionEnum;
 import com.ralrolia.saas.pos.common.sunfire.enums.LsProfilerKeyEnum;
-import com.ralrolia.saas.pos.common.time.DateFormatUtils;
+import org.apache.commons.lang3.time.DateFormatUtils;
 import com.ralrolia.saas.pos.common.util.JsonUtil;
 import com.ralrolia.saas.pos.common.util.StringUtil;
 import com.ralrolia.saas.pos.common.utils.LoggerAsynUtil;

@@ -1,6 +1,6 @@
 package com.ralrolia.saas.pos.common.utils;
 
-import com.ralrolia.saas.pos.common.time.DateFormatUtils;
+import org.apache.commons.lang3.time.DateFormatUtils;
 import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
 

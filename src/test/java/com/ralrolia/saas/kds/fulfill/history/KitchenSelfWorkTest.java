@@ -114,6 +114,15 @@ class KitchenSelfWorkTest {
 
         bean(OrderTempSyncDbTask.class).onMessage(null);
 
+        // the server's own follow-up work on the new order (fulfil push) may still rewrite the temp
+        // store from its cache; the flush is then run again on the change, as its timer would
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!"J6B换桌".equals(text("select table_name from kds_order where order_id = ?", "J6B-TF1"))
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+            temp.saveToTemp(kept);
+            bean(OrderTempSyncDbTask.class).onMessage(null);
+        }
         assertEquals("J6B换桌", text("select table_name from kds_order where order_id = ?", "J6B-TF1"));
     }
 

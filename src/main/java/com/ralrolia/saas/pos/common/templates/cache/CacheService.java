@@ -2,8 +2,8 @@ package com.ralrolia.saas.pos.common.templates.cache;
 
 import com.ralrolia.saas.pos.common.templates.cache.conf.CacheBizKey;
 import com.ralrolia.saas.pos.common.templates.cache.result.DataEntry;
-import com.ralrolia.saas.pos.common.templates.cache.result.Result;
-import com.ralrolia.saas.pos.common.templates.cache.result.ResultCode;
+import com.ralrolia.saas.pos.component.cache.Result;
+import com.ralrolia.saas.pos.component.cache.ResultCode;
 
 /**
  * Entries are addressed by a CacheBizKey together with a caller key. Writes and deletes report a

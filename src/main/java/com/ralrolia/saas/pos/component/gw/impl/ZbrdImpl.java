@@ -10,7 +10,7 @@ import com.ralrolia.saas.pos.common.trace.executor.EagleEyeThreadPoolExecutor;
 import com.ralrolia.saas.pos.common.util.AssertUtil;
 import com.ralrolia.saas.pos.common.util.Base64Util;
 import com.ralrolia.saas.pos.common.util.BooleanUtil;
-import com.ralrolia.saas.pos.common.util.DigestUtils;
+import org.springframework.util.DigestUtils;
 import com.ralrolia.saas.pos.common.util.JsonUtil;
 import com.ralrolia.saas.pos.common.util.MapUtil;
 import com.ralrolia.saas.pos.common.util.ObjectUtil;

@@ -1,5 +1,7 @@
 package com.ralrolia.saas.sqlite.common.base.model;
 
+import com.ralrolia.saas.pos.component.orm.model.ParameterModel;
+
 /**
 * 方法描述
 * 

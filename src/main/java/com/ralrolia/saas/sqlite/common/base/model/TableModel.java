@@ -1,6 +1,7 @@
 package com.ralrolia.saas.sqlite.common.base.model;
 
-import com.ralrolia.saas.sqlite.common.base.utils.StrUtils;
+import com.ralrolia.saas.pos.component.orm.model.ColumnModel;
+import com.ralrolia.saas.pos.component.orm.utils.StrUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,11 +8,11 @@ import com.ralrolia.saas.sqlite.common.base.ann.Select;
 import com.ralrolia.saas.sqlite.common.base.ann.SqLiteDAO;
 import com.ralrolia.saas.sqlite.common.base.ann.Update;
 import com.ralrolia.saas.sqlite.common.base.model.ClassModel;
-import com.ralrolia.saas.sqlite.common.base.model.ColumnModel;
+import com.ralrolia.saas.pos.component.orm.model.ColumnModel;
 import com.ralrolia.saas.sqlite.common.base.model.MethodModel;
-import com.ralrolia.saas.sqlite.common.base.model.ParameterModel;
+import com.ralrolia.saas.pos.component.orm.model.ParameterModel;
 import com.ralrolia.saas.sqlite.common.base.model.TableModel;
-import com.ralrolia.saas.sqlite.common.base.utils.StrUtils;
+import com.ralrolia.saas.pos.component.orm.utils.StrUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;

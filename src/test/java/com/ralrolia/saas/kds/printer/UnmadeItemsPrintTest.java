@@ -1,0 +1,325 @@
+package com.ralrolia.saas.kds.printer;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.starter.KdsClient;
+import com.ralrolia.saas.kds.starter.KdsServerHarness;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+/**
+ * Issue 7 item 6: a logged-in cook prints the items of a station that are not made yet, on the KPOS
+ * print channel. The shop's staff come from the cloud (A1001/123456, also an account of the KPOS
+ * stand-in), a stall and kitchen station of the dish J11-SPU-1 are saved as a screen saves them, and
+ * the order goes in through the KPOS stand-in. KPOS gets one not_dish_summary_bill task and prints it
+ * on its outlet's printer (the printer stand-in on 9100).
+ */
+class UnmadeItemsPrintTest {
+
+    private static final String GATEWAY = "https://pre-api.example/saas-gw/secure/req";
+    private static final String DEVICE = "J11-D1";
+    private static final String SPU = "J11-SPU-1";
+    private static final String SPU_NAME = "J11宫保鸡丁";
+    private static final String ORDER_ID = "J11-O1";
+    private static final String TABLE_NAME = "J11桌";
+
+    private static long stationId;
+
+    @BeforeAll
+    static void start() throws Exception {
+        KdsServerHarness.start();
+        seedAccount("A1001", "123456", "张三", "1001");
+        JSONObject stall = JSON.parseObject("{\"orderSourceList\":[\"POS\"],\"tableFilterFlag\":\"N\",\"dishDimension\":\"SPU\",\"sort\":1}");
+        stall.put("stallName", "J11未制作档");
+        stall.put("dishList", JSON.parseArray("[{\"spuId\":\"" + SPU + "\",\"spuName\":\"" + SPU_NAME + "\"}]"));
+        assertOk(call("/kds/setting/saveStall", stall));
+        long stallId = find(data(call("/kds/setting/queryStallList", new JSONObject())).getJSONArray("stallList"),
+                "stallName", "J11未制作档").getLongValue("id");
+        JSONObject station = JSON.parseObject("{\"viewList\":[{\"viewType\":\"DINNER_DISH_DYNAMIC\"}],\"printPassFlag\":\"N\",\"comboShowFlag\":\"N\"}");
+        station.put("stationName", "J11未制作厨房");
+        station.put("stallList", JSON.parseArray("[{\"stallId\":" + stallId + "}]"));
+        assertOk(call("/kds/setting/saveKitchenStation", station));
+        stationId = find(data(call("/kds/setting/queryCloudStationList", new JSONObject())).getJSONArray("kitchenStationList"),
+                "stationName", "J11未制作厨房").getLongValue("id");
+        JSONObject bind = body("bindDeviceId", DEVICE, "replace", "Y");
+        bind.put("stationId", stationId);
+        assertOk(call("/kds/setting/bindStation", bind));
+        syncAll();
+        awaitKposPrint();
+        giveOrderToKpos();
+    }
+
+    @Test
+    void unmadeItemsPrintOnKposWithTheStaffToken() throws Exception {
+        JSONObject request = body("groupType", "dish");
+        request.put("stationId", stationId);
+        JSONObject login = screen("/basic/sso/login", body("accountId", "A1001", "password", "123456"), null);
+        String token = data(login).getString("token");
+        assertNotNull(token, login.toJSONString());
+        int recordsBefore = printRecords().size();
+        Map<String, Long> before = sizes(KdsServerHarness.PRINTER_JOBS);
+        try {
+            assertOk(call("/kds/printer/switchPrintChannel", body("channel", "KPOS")));
+            // KPOS printing is done in the name of a logged-in cook
+            assertError(screen("/kds/printer/printUnMakeItem", request, null), "ILLEGAL_PARAMETERS", "登陆令牌不能为空");
+            assertTrue(data(screen("/kds/printer/printUnMakeItem", request, token)).getBooleanValue("state"));
+        } finally {
+            call("/kds/printer/switchPrintChannel", body("channel", "KDS"));
+        }
+
+        JSONArray records = printRecords();
+        JSONArray tasks = new JSONArray();
+        for (int i = recordsBefore; i < records.size(); i++) {
+            if ("not_dish_summary_bill".equals(records.getJSONObject(i).getString("receiptType"))) {
+                tasks.add(records.getJSONObject(i));
+            }
+        }
+        assertEquals(1, tasks.size(), "one print task for KPOS: " + records.toJSONString());
+        JSONObject record = tasks.getJSONObject(0);
+        assertEquals(DEVICE, record.getString("deviceId"));
+        assertEquals(ORDER_ID, record.getString("bizId"));
+        assertTrue(record.getString("printData").contains("\"SUMMARY_WAY\":\"DISH\""), record.toJSONString());
+        JSONObject dish = record.getJSONArray("printSubItemList").getJSONObject(0).getJSONArray("dishList").getJSONObject(0);
+        assertEquals(ORDER_ID + "-1", dish.getString("dishNo"));
+        assertEquals(2, dish.getIntValue("quantity"));
+        // the KPOS stand-in writes its ticket in UTF-8
+        String printed = awaitPrinted(before, SPU_NAME);
+        assertTrue(printed.contains("not_dish_summary_bill") && printed.contains(TABLE_NAME) && printed.contains(SPU_NAME + "  x2"), printed);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The staff account as the cloud holds it (a merchant employee with a salted password digest). */
+    private static void seedAccount(String id, String password, String name, String workNo) throws Exception {
+        String salt = "J11salt" + id;
+        StringBuilder digest = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest((password + salt).getBytes(StandardCharsets.UTF_8))) {
+            digest.append(String.format("%02x", b));
+        }
+        JSONObject employee = body("id", id, "name", name, "workNo", workNo, "mobile", "1380000" + workNo, "salt", salt,
+                "passwordNum", digest.toString(), "accountType", "1");
+        employee.put("isAdmin", Boolean.FALSE);
+        JSONObject merchant = body("id", "J11-MERCHANT", "brandId", KdsServerHarness.SAAS_BRAND_ID, "shopId", KdsServerHarness.SAAS_SHOP_ID);
+        merchant.put("employees", new JSONArray(java.util.Collections.singletonList(employee)));
+        cloud("com.ralrolia.saas.merchant.client.MerchantClient", "saveShopEmployee", merchant);
+    }
+
+    /** One not yet made dish (2 x J11-SPU-1) given to the KPOS stand-in; waits until the station shows it. */
+    private static void giveOrderToKpos() throws Exception {
+        JSONObject order = body("brandId", KdsServerHarness.SAAS_BRAND_ID, "shopId", KdsServerHarness.SAAS_SHOP_ID,
+                "orderId", ORDER_ID, "orderNo", ORDER_ID, "serialNo", "111", "mealCode", "111", "orderSource", "POS",
+                "orderType", "FOR_HERE", "businessFormat", "DINNER", "areaId", "AR1", "areaName", "大厅",
+                "tableId", "J11-T1", "tableName", TABLE_NAME);
+        order.put("dinersNum", 2);
+        order.put("orderVersion", 1);
+        JSONObject item = body("orderId", ORDER_ID, "orderNo", ORDER_ID, "orderItemId", ORDER_ID + "-1", "spuId", SPU,
+                "spuName", SPU_NAME, "skuId", SPU + "-SKU", "skuName", SPU_NAME, "batchNo", ORDER_ID + "-B1", "unitId", "U1",
+                "unitName", "份", "categoryId", "C1", "categoryName", "热菜", "itemType", "SINGLE", "netDishFlag", "N",
+                "weighDishFlag", "N", "tempDishFlag", "N", "multiDishFlag", "N", "refundDishFlag", "N", "addDishFlag", "N",
+                "urgingDishFlag", "N", "packFlag", "N", "orderUserId", "A1001", "orderUserName", "张三");
+        item.put("itemNum", 2);
+        item.put("singleItemNum", 1);
+        JSONObject orderData = new JSONObject();
+        orderData.put("notifyKitchen", true);
+        orderData.put("order", order);
+        orderData.put("orderItems", new JSONArray(java.util.Collections.singletonList(item)));
+        JSONObject cache = body("id", "FC-" + ORDER_ID, "type", "CREATE_ORDER", "operatorId", "A1001", "operatorName", "张三",
+                "requestSource", "POS");
+        cache.put("data", orderData);
+        assertTrue(kpos("/standin/addOrder", cache).getBooleanValue("success"));
+        JSONObject query = body("searchType", "FUZZY");
+        query.put("stationId", stationId);
+        long deadline = System.currentTimeMillis() + 25_000;
+        while (!call("/kds/fulfill/queryFulfillOrderList", query).toJSONString().contains(ORDER_ID)) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("order " + ORDER_ID + " did not reach station " + stationId);
+            }
+            Thread.sleep(200);
+        }
+    }
+
+    private static JSONArray printRecords() throws Exception {
+        return kpos("/standin/records", new JSONObject()).getJSONObject("data").getJSONArray("printRecords");
+    }
+
+    /** Waits until the bytes the printer got after before hold the text (UTF-8); returns them as text. */
+    private static String awaitPrinted(Map<String, Long> before, String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 15_000;
+        String seen = "";
+        while (System.currentTimeMillis() < deadline) {
+            StringBuilder all = new StringBuilder();
+            File[] files = KdsServerHarness.PRINTER_JOBS.listFiles();
+            for (File file : files == null ? new File[0] : files) {
+                byte[] bytes = Files.readAllBytes(file.toPath());
+                int from = before.getOrDefault(file.getName(), 0L).intValue();
+                if (bytes.length > from) {
+                    all.append(new String(bytes, from, bytes.length - from, StandardCharsets.UTF_8));
+                }
+            }
+            seen = all.toString();
+            if (seen.contains(text)) {
+                return seen;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("the printer got no ticket with " + text + "; saw: " + seen);
+    }
+
+    private static Map<String, Long> sizes(File dir) {
+        Map<String, Long> sizes = new HashMap<>();
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            sizes.put(file.getName(), file.length());
+        }
+        return sizes;
+    }
+
+    /** Connects the KDS to the KPOS as a user does, until KPOS printing is allowed. */
+    private static void awaitKposPrint() throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        JSONObject channel = null;
+        while (System.currentTimeMillis() < deadline) {
+            channel = data(call("/kds/printer/checkPrintChannel", new JSONObject()));
+            if ("Y".equals(channel.getString("kposAllowPrint"))) {
+                return;
+            }
+            call("/basic/starter/connectKposServer", body("serverIp", "127.0.0.1"));
+            Thread.sleep(500);
+        }
+        fail("KPOS printing not allowed: " + channel);
+    }
+
+    private static void syncAll() throws Exception {
+        String recordId = data(call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC")))
+                .getString("recordId");
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < deadline) {
+            JSONObject record = call("/kds/update/querySyncRecord", body("recordId", recordId)).getJSONObject("data");
+            if (record != null && "COMPLETE".equals(record.getString("syncStatus"))) {
+                return;
+            }
+            Thread.sleep(200);
+        }
+        fail("cloud sync " + recordId + " did not complete");
+    }
+
+    /** A call of the shop's setup screen (the server's own device). */
+    private static JSONObject call(String action, JSONObject body) throws Exception {
+        return KdsClient.call(action, body, KdsServerHarness.DEVICE_ID);
+    }
+
+    /** A call of the station's screen, with the cook's token once logged in. */
+    private static JSONObject screen(String action, JSONObject body, String token) throws Exception {
+        return KdsClient.call(action, body, DEVICE, token);
+    }
+
+    private static JSONObject body(String... keysAndValues) {
+        JSONObject body = new JSONObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return body;
+    }
+
+    private static JSONObject find(JSONArray list, String field, Object value) {
+        for (Object o : list == null ? new JSONArray() : list) {
+            JSONObject item = (JSONObject) o;
+            if (String.valueOf(value).equals(item.getString(field))) {
+                return item;
+            }
+        }
+        throw new AssertionError("no " + field + " " + value + " in " + list);
+    }
+
+    private static JSONObject data(JSONObject answer) {
+        assertOk(answer);
+        return answer.getJSONObject("data");
+    }
+
+    private static void assertOk(JSONObject answer) {
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+    }
+
+    private static void assertError(JSONObject answer, String code, String message) {
+        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
+        assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
+        assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
+    }
+
+    /** One call to the cloud gateway as the shop's back office makes it: authorize, then the SaasReq. */
+    private static void cloud(String service, String method, JSONObject arg) throws Exception {
+        JSONObject auth = post(saasReq("com.ralrolia.saas.gw.auth.AuthService", "authorize", null), null);
+        String token = auth.getJSONObject("data").getJSONObject("data").getString("token");
+        JSONObject resp = post(saasReq(service, method, arg), token);
+        assertTrue(resp.getBooleanValue("success"), resp.toJSONString());
+    }
+
+    private static JSONObject saasReq(String service, String method, JSONObject arg) {
+        JSONObject req = body("service", service, "method", method);
+        JSONArray args = new JSONArray();
+        if (arg != null) {
+            args.add(arg);
+        }
+        req.put("argValues", args);
+        return req;
+    }
+
+    private static JSONObject post(JSONObject req, String token) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(GATEWAY).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+        if (token != null) {
+            conn.setRequestProperty("x-gw-sid", token);
+        }
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(req.toJSONString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JSON.parseObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** One call to the KPOS stand-in on 8624 (frame "KB", length, version, format, env, type 2 = API, JSON). */
+    private static JSONObject kpos(String action, Object body) throws Exception {
+        JSONObject request = new JSONObject();
+        request.put("action", action);
+        request.put("header", body("deviceId", "J11-TEST"));
+        request.put("body", body);
+        byte[] data = request.toJSONString().getBytes(StandardCharsets.UTF_8);
+        try (Socket socket = new Socket("127.0.0.1", 8624)) {
+            socket.setSoTimeout(10_000);
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.write(new byte[]{'K', 'B'});
+            out.writeInt(4 + data.length);
+            out.write(new byte[]{1, 1, 0, 2});
+            out.write(data);
+            out.flush();
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            byte[] head = new byte[6];
+            in.readFully(head);
+            int length = ((head[2] & 0xFF) << 24) | ((head[3] & 0xFF) << 16) | ((head[4] & 0xFF) << 8) | (head[5] & 0xFF);
+            byte[] payload = new byte[length];
+            in.readFully(payload);
+            return JSON.parseObject(new String(payload, 4, length - 4, StandardCharsets.UTF_8));
+        }
+    }
+}

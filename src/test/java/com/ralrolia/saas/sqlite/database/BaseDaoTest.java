@@ -1,0 +1,129 @@
+package com.ralrolia.saas.sqlite.database;
+
+import com.ralrolia.saas.kds.context.AndroidLocalServerSpringContext;
+import com.ralrolia.saas.pos.component.ctx.AppContext;
+import com.ralrolia.saas.pos.component.ctx.AppContextHolder;
+import com.ralrolia.saas.sqlite.common.base.ann.Column;
+import com.ralrolia.saas.sqlite.common.base.ann.Table;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import zbrd.env.EnvEnum;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The older SQLite DAO layer: a DAO of an annotated entity inserts, reads by key, column and condition,
+ * updates, deletes and counts over a connection pool, and the vacuum DAO compacts the database file.
+ */
+class BaseDaoTest {
+
+    @Table(name = "kitchen_dish")
+    public static class KitchenDishDO {
+        @Column(columnName = "id", columnType = "INTEGER", columnLength = 20, primaryKey = true, autoIncrement = true)
+        private Long id;
+        @Column(columnName = "dish_no", columnType = "VARCHAR", columnLength = 32, bizPrimaryKey = true)
+        private String dishNo;
+        @Column(columnName = "dish_name", columnType = "VARCHAR", columnLength = 64)
+        private String dishName;
+        @Column(columnName = "stall", columnType = "VARCHAR", columnLength = 32)
+        private String stall;
+        @Column(columnName = "status", columnType = "INTEGER", columnLength = 4)
+        private Integer status;
+
+        public KitchenDishDO() {
+        }
+
+        KitchenDishDO(String dishNo, String dishName, String stall, Integer status) {
+            this.dishNo = dishNo;
+            this.dishName = dishName;
+            this.stall = stall;
+            this.status = status;
+        }
+    }
+
+    static class KitchenDishDao extends BaseDao<KitchenDishDO> {
+        KitchenDishDao(SqLiteConnPool pool) {
+            setSqLiteConnPool(pool);
+        }
+    }
+
+    static AppContext previous;
+    static SqLiteConnPool pool;
+    static KitchenDishDao dao;
+    static File dbFile;
+
+    @BeforeAll
+    static void openDatabase(@TempDir Path dir) throws Exception {
+        // the container context is process-wide: a KDS started by other tests in this JVM keeps its own, else the
+        // test sets one for the time it runs
+        previous = AppContextHolder.get();
+        if (previous == null) {
+            AndroidLocalServerSpringContext context = new AndroidLocalServerSpringContext();
+            context.setEnv(EnvEnum.GLD);
+            context.setDbPath(dir.toString() + File.separator);
+            context.setFilePath(dir.toString() + File.separator);
+            AppContextHolder.set(context);
+        }
+
+        pool = new SqLiteConnPool(dir.toString(), "kitchen-dish.db");
+        dbFile = new File(dir.toFile(), "kitchen-dish.db");
+        SqLiteUpgradeHelper.upgradeDatabase(pool, Collections.<Class<?>>singletonList(KitchenDishDO.class));
+        dao = new KitchenDishDao(pool);
+    }
+
+    @AfterAll
+    static void close() throws Exception {
+        AppContextHolder.set(previous);
+        pool.close();
+    }
+
+    @Test
+    void crudThroughTheEntityDao() {
+        assertEquals(1, dao.insert(new KitchenDishDO("D1", "noodles", "hot", 0)));
+        dao.insert(new KitchenDishDO("D2", "soup", "hot", 0));
+        dao.insert(new KitchenDishDO("D3", "salad", "cold", 0));
+
+        KitchenDishDO soup = dao.getByBizPrimaryKey("D2");
+        assertEquals("soup", soup.dishName);
+        assertEquals("noodles", dao.getByPrimaryKey(dao.getByBizPrimaryKey("D1").id).dishName);
+        assertEquals(2, dao.getByColumn("stall", "hot").size());
+        KitchenDishDO condition = new KitchenDishDO(null, null, "cold", null);
+        assertEquals("salad", dao.getByCondition(condition).get(0).dishName);
+
+        soup.status = 2;
+        assertEquals(1, dao.updateByBizPrimaryKey(soup));
+        assertEquals(Integer.valueOf(2), dao.getByBizPrimaryKey("D2").status);
+        assertEquals(1, dao.count("select count(*) from kitchen_dish where status = ?", Arrays.asList("2")));
+
+        assertEquals(1, dao.deleteByBizPrimaryKey("D3"));
+        assertNull(dao.getByBizPrimaryKey("D3"));
+        List<KitchenDishDO> rest = dao.executeQuery("select * from kitchen_dish where stall = ?", Arrays.asList("hot"));
+        assertEquals(2, rest.size());
+    }
+
+    @Test
+    void vacuumCompactsTheDatabaseFile() {
+        for (int i = 0; i < 300; i++) {
+            dao.insert(new KitchenDishDO("V" + i, "dish with a fairly long name number " + i, "bulk", 0));
+        }
+        dao.executeUpdate("delete from kitchen_dish where stall = ?", Arrays.asList("bulk"));
+        long before = dbFile.length();
+
+        AbstractVacuumDao vacuum = new AbstractVacuumDao();
+        vacuum.setSqLiteConnPool(pool);
+        vacuum.vacuumData();
+
+        assertTrue(dbFile.length() < before, dbFile.length() + " < " + before);
+        assertEquals(0, dao.getByColumn("stall", "bulk").size());
+    }
+}
