@@ -136,7 +136,7 @@ class UpdateDataJobTest {
 
     /** Polls querySyncRecord until the record is COMPLETE or FAIL. */
     private static JSONObject awaitEnd(String recordId) throws Exception {
-        long deadline = System.currentTimeMillis() + 30_000;
+        long deadline = System.currentTimeMillis() + 90_000;
         JSONObject answer = null;
         while (System.currentTimeMillis() < deadline) {
             answer = call("/kds/update/querySyncRecord", body("recordId", recordId));

@@ -120,7 +120,9 @@ class KitchenSelfWorkTest {
         while (!"J6B换桌".equals(text("select table_name from kds_order where order_id = ?", "J6B-TF1"))
                 && System.currentTimeMillis() < deadline) {
             Thread.sleep(200);
-            temp.saveToTemp(kept);
+            CompleteOrderModel latest = temp.queryFromTemp("J6B-TF1");
+            latest.getOrderModel().setTableName("J6B换桌");
+            temp.saveToTemp(latest);
             bean(OrderTempSyncDbTask.class).onMessage(null);
         }
         assertEquals("J6B换桌", text("select table_name from kds_order where order_id = ?", "J6B-TF1"));
