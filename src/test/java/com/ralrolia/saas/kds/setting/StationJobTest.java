@@ -40,6 +40,11 @@ class StationJobTest {
         return ok(call("/kds/setting/getCurrentStation", null, deviceId));
     }
 
+    private static void awaitLocal(String name) throws Exception {
+        await(() -> ok("/kds/setting/queryLocalStationList", null),
+                d -> find(d.getJSONArray("stationList"), "stationName", name) != null);
+    }
+
     @Test
     void savedStationIsListedInTheCloudAndThenLocally() throws Exception {
         String name = unique("station");
@@ -56,6 +61,8 @@ class StationJobTest {
         String name = unique("station");
         String device = unique("device");
         long id = saveKitchenStation(name, null);
+        // the device's station is read from the local copy, which the save's real-time sync brings down
+        awaitLocal(name);
         assertTrue(ok(bind(id, device, null)).getBooleanValue("state"));
 
         assertEquals(name, currentStation(device).getString("stationName"));
@@ -73,7 +80,9 @@ class StationJobTest {
 
     @Test
     void boundStationTakesAnotherDeviceOnlyWhenReplacedOrAfterUnbind() throws Exception {
-        long id = saveKitchenStation(unique("station"), null);
+        String name = unique("station");
+        long id = saveKitchenStation(name, null);
+        awaitLocal(name);
         String first = unique("device");
         String second = unique("device");
         ok(bind(id, first, null));

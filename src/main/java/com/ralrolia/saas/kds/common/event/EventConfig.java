@@ -37,11 +37,11 @@ public class EventConfig {
                 new ThreadFactoryBuilder().setNameFormat("eventBus-print-thread-%d").build());
         eventService.registerExecutor(EventGroupEnum.PRINT, commonExecutorService);
 
-        // DATA_SYNC allows one running task and one waiting task. DiscardPolicy silently drops
-        // anything more: if three sync events arrive while one is running, one is queued and two
-        // are lost.
+        // DATA_SYNC runs one event at a time. Its queue holds as many as the other groups': with a
+        // single slot, an order-sync or record event in it made the queued data sync's wake-up
+        // (KDS_DATA_SYNC) be dropped, and the sync then waited for the next sync request.
         commonExecutorService = new EagleEyeThreadPoolExecutor(1, 1, 1, TimeUnit.MINUTES,
-                new LinkedBlockingQueue<Runnable>(1),
+                new LinkedBlockingQueue<Runnable>(1024),
                 new ThreadFactoryBuilder().setNameFormat("sync-data-thread-%d").build(),
                 new ThreadPoolExecutor.DiscardPolicy());
         eventService.registerExecutor(EventGroupEnum.DATA_SYNC, commonExecutorService);

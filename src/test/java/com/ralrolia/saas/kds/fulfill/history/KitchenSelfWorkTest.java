@@ -1,7 +1,10 @@
 package com.ralrolia.saas.kds.fulfill.history;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.base.enums.SaveTypeEnum;
+import com.ralrolia.saas.kds.cache.fulfill.OrderCacheService;
 import com.ralrolia.saas.kds.common.event.EventTypeEnum;
+import com.ralrolia.saas.kds.helper.BaseModelUtil;
 import com.ralrolia.saas.kds.prod.common.util.DateUtil;
 import com.ralrolia.saas.kds.model.order.CompleteOrderModel;
 import com.ralrolia.saas.kds.repository.fulfill.OrderTempRepository;
@@ -106,9 +109,21 @@ class KitchenSelfWorkTest {
     @Test
     void tempOrderFlushWritesAnUnsavedTempOrderToTheTables() throws Exception {
         OrderTempRepository temp = bean(OrderTempRepository.class);
-        CompleteOrderModel kept = finishedOrder("J6B-TF1", "624");
-        // A change that reached the temp store but not the tables (as after a crash between the two).
+        finishedOrder("J6B-TF1", "624");
+        // The server's own follow-up work on the order (fulfil push of the last stroke, its save to
+        // the tables) ends first, so that it does not write over the change below.
+        OrderCacheService cache = bean(OrderCacheService.class);
+        long settled = System.currentTimeMillis() + 20_000;
+        while ((cache.getUnPushKitchenOrderIds().contains("J6B-TF1") || temp.queryUnSynOrderIds().contains("J6B-TF1"))
+                && System.currentTimeMillis() < settled) {
+            Thread.sleep(200);
+        }
+        CompleteOrderModel kept = temp.queryFromTemp("J6B-TF1");
+        // A change that reached the temp store but not the tables (as after a crash between the two),
+        // marked as an update as the server marks every change it writes there (doSyncToTemp): a
+        // copy the server has already flushed carries no save type, and the flush skips such a row.
         kept.getOrderModel().setTableName("J6B换桌");
+        BaseModelUtil.setSaveType(kept.getOrderModel(), SaveTypeEnum.UPDATE.getCode());
         temp.saveToTemp(kept);
         assertEquals("J6B桌", text("select table_name from kds_order where order_id = ?", "J6B-TF1"));
 
@@ -122,6 +137,7 @@ class KitchenSelfWorkTest {
             Thread.sleep(200);
             CompleteOrderModel latest = temp.queryFromTemp("J6B-TF1");
             latest.getOrderModel().setTableName("J6B换桌");
+            BaseModelUtil.setSaveType(latest.getOrderModel(), SaveTypeEnum.UPDATE.getCode());
             temp.saveToTemp(latest);
             bean(OrderTempSyncDbTask.class).onMessage(null);
         }

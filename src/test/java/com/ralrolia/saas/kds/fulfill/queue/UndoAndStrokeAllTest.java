@@ -54,13 +54,16 @@ class UndoAndStrokeAllTest {
 
         ok(call("/kds/fulfill/strokeAll", new JSONObject()));
 
+        // strokeAll empties the cache's set of open orders, and a view read while that set is empty
+        // takes the open orders from the kitchen tables (and puts them back in the set); so the views
+        // are read once the server's asynchronous save has written the broken order to the tables.
+        List<Map<String, Object>> rows = await("broken order", () -> db("offline-kds-kitchen.db",
+                "select fulfill_status from kds_order where order_id = ? and fulfill_status = 'BROKEN'", orderId));
+        assertEquals(1, rows.size());
         assertNull(findOrder(orderId));
         assertTrue(dishCards(orderId).isEmpty());
         JSONObject counters = ok(call("/kds/fulfill/queryFulfillStatistics", json("stationId", stationId)));
         assertEquals(0, counters.getIntValue("fulfillingItemNum"), counters.toJSONString());
-        List<Map<String, Object>> rows = await("broken order", () -> db("offline-kds-kitchen.db",
-                "select fulfill_status from kds_order where order_id = ? and fulfill_status = 'BROKEN'", orderId));
-        assertEquals(1, rows.size());
         await("stroke-all record", () -> db("offline-kds-kitchen.db", "select id from kds_operate_record where type = 'STROKE_ALL_ITEM'"));
 
         JSONObject noBody = call("/kds/fulfill/strokeAll", null);
