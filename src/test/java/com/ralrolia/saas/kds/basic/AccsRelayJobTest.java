@@ -3,6 +3,8 @@ package com.ralrolia.saas.kds.basic;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
+
+import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -56,7 +58,7 @@ class AccsRelayJobTest {
         change.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
         change.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
         change.put("stallSortList", JSONArray.parse("[{\"stallId\":" + BasicFixture.coldStallId + ",\"sort\":" + sort + "}]"));
-        BasicFixture.cloud("com.ralrolia.saas.pos.kds.client.setting.stall.KdsStallClient", "batchUpdateSort", change);
+        cloud("com.ralrolia.saas.pos.kds.client.setting.stall.KdsStallClient", "batchUpdateSort", change);
 
         JSONObject answer = relay("J9-MSG-" + System.nanoTime(), "SYNC_STALL_ONLY");
         assertTrue(answer.getBooleanValue("data"), answer.toJSONString());

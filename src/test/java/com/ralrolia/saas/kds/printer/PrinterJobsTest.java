@@ -1,5 +1,6 @@
 package com.ralrolia.saas.kds.printer;
 
+import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -38,8 +39,6 @@ import static org.junit.jupiter.api.Assertions.fail;
  * that is off is one saved at a port where nothing listens.
  */
 class PrinterJobsTest {
-
-    private static final String GATEWAY = "https://pre-api.example/saas-gw/secure/req";
     private static final String PRINTER_CLIENT = "com.ralrolia.saas.pos.kds.client.setting.printer.KdsPrinterClient";
     private static final Charset GBK = Charset.forName("GBK");
 
@@ -394,37 +393,4 @@ class PrinterJobsTest {
         assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
     }
 
-    /** One call to the cloud gateway as its own admin makes it: authorize, then the SaasReq. */
-    private static void cloud(String service, String method, JSONObject arg) throws Exception {
-        JSONObject auth = post(saasReq("com.ralrolia.saas.gw.auth.AuthService", "authorize", null), null);
-        String token = auth.getJSONObject("data").getJSONObject("data").getString("token");
-        JSONObject resp = post(saasReq(service, method, arg), token);
-        assertTrue(resp.getBooleanValue("success"), resp.toJSONString());
-    }
-
-    private static JSONObject saasReq(String service, String method, JSONObject arg) {
-        JSONObject req = new JSONObject();
-        req.put("service", service);
-        req.put("method", method);
-        JSONArray args = new JSONArray();
-        if (arg != null) {
-            args.add(arg);
-        }
-        req.put("argValues", args);
-        return req;
-    }
-
-    private static JSONObject post(JSONObject req, String token) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(GATEWAY).openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-        if (token != null) {
-            conn.setRequestProperty("x-gw-sid", token);
-        }
-        try (OutputStream out = conn.getOutputStream()) {
-            out.write(req.toJSONString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JSON.parseObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
 }

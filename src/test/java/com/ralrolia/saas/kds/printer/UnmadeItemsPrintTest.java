@@ -1,5 +1,6 @@
 package com.ralrolia.saas.kds.printer;
 
+import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -35,8 +36,6 @@ import static org.junit.jupiter.api.Assertions.fail;
  * on its outlet's printer (the printer stand-in on 9100).
  */
 class UnmadeItemsPrintTest {
-
-    private static final String GATEWAY = "https://pre-api.example/saas-gw/secure/req";
     private static final String DEVICE = "J11-D1";
     private static final String SPU = "J11-SPU-1";
     private static final String SPU_NAME = "J11宫保鸡丁";
@@ -264,38 +263,6 @@ class UnmadeItemsPrintTest {
         assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
         assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
         assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
-    }
-
-    /** One call to the cloud gateway as the shop's back office makes it: authorize, then the SaasReq. */
-    private static void cloud(String service, String method, JSONObject arg) throws Exception {
-        JSONObject auth = post(saasReq("com.ralrolia.saas.gw.auth.AuthService", "authorize", null), null);
-        String token = auth.getJSONObject("data").getJSONObject("data").getString("token");
-        JSONObject resp = post(saasReq(service, method, arg), token);
-        assertTrue(resp.getBooleanValue("success"), resp.toJSONString());
-    }
-
-    private static JSONObject saasReq(String service, String method, JSONObject arg) {
-        JSONObject req = body("service", service, "method", method);
-        JSONArray args = new JSONArray();
-        if (arg != null) {
-            args.add(arg);
-        }
-        req.put("argValues", args);
-        return req;
-    }
-
-    private static JSONObject post(JSONObject req, String token) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(GATEWAY).openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-        if (token != null) {
-            conn.setRequestProperty("x-gw-sid", token);
-        }
-        try (OutputStream out = conn.getOutputStream()) {
-            out.write(req.toJSONString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JSON.parseObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** One call to the KPOS stand-in on 8624 (frame "KB", length, version, format, env, type 2 = API, JSON). */

@@ -3,6 +3,7 @@ package com.ralrolia.saas.kds.fulfill.history;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.cache.fulfill.OrderCacheService;
 import com.ralrolia.saas.kds.context.LocalServerSpringHolder;
 import com.ralrolia.saas.kds.dao.datasource.KdsDaoSqLiteConnPool;
 import com.ralrolia.saas.kds.starter.KdsClient;
@@ -313,6 +314,23 @@ final class J6bKitchen {
     static void stroke(String orderId, JSONObject item) throws Exception {
         ok(call("/kds/fulfill/strokeFulfillItem", body("orderId", orderId, "stationId", stationId,
                 "num", item.getBigDecimal("itemNum"), "taskFlowIds", new JSONArray(java.util.Arrays.asList(taskFlowId(item))))));
+    }
+
+    /**
+     * Waits (20 s at most) until the server's own follow-up work on an order is done: a call answers
+     * once the order is in the temp store, then the fulfil push thread sends (and rewrites) it and an
+     * event thread copies the latest version to the kitchen tables. The server lists the order as
+     * unpushed / unsaved until then (the unsaved mark is dropped after the database commit).
+     */
+    static void awaitSaved(String orderId) throws Exception {
+        OrderCacheService cache = bean(OrderCacheService.class);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (cache.getUnPushKitchenOrderIds().contains(orderId) || cache.getUnSaveDbOrderIds().contains(orderId)) {
+            if (System.currentTimeMillis() > deadline) {
+                fail(orderId + " never pushed and saved to the kitchen tables");
+            }
+            Thread.sleep(200);
+        }
     }
 
     // ------------------------------------------------------------------ the server's own beans and tables

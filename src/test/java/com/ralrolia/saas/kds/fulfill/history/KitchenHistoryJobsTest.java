@@ -11,6 +11,7 @@ import java.util.List;
 
 import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.await;
 import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.awaitOrder;
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.awaitSaved;
 import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.body;
 import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.call;
 import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.dish;
@@ -72,6 +73,8 @@ class KitchenHistoryJobsTest {
                 dish("J6B-SH1-2", "J6B-D3", 1, "RESUME"));
         stroke(orderId, item(order, "J6B-SH1-1"));
         stroke(orderId, item(order, "J6B-SH1-2"));
+        // The records are read from the kitchen tables, which the server writes after the call answers.
+        awaitSaved(orderId);
 
         List<JSONObject> records = ofOrder(ok(call("/kds/fulfill/queryStrokeRecords", body("stationId", station())))
                 .getJSONObject("data").getJSONArray("strokeFulfillItems"), orderId);

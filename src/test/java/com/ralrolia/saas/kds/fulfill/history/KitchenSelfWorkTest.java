@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.awaitSaved;
 import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.bean;
 import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.count;
 import static com.ralrolia.saas.kds.fulfill.history.J6bKitchen.dish;
@@ -49,7 +50,10 @@ class KitchenSelfWorkTest {
         return DateUtil.format(new Date(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(hours)));
     }
 
-    /** An order of two dishes, both marked done, and its temp record once it is FINISH. */
+    /**
+     * An order of two dishes, both marked done, and its temp record once it is FINISH and the server's
+     * follow-up work on it (fulfil push, save to the kitchen tables) is done.
+     */
     private static CompleteOrderModel finishedOrder(String orderId, String mealCode) throws Exception {
         var order = placeOrder(orderId, mealCode, dish(orderId + "-1", "J6B-D1", 1, "RESUME"), dish(orderId + "-2", "J6B-D3", 1, "RESUME"));
         stroke(orderId, item(order, orderId + "-1"));
@@ -59,7 +63,8 @@ class KitchenSelfWorkTest {
         while (true) {
             CompleteOrderModel kept = temp.queryFromTemp(orderId);
             if (kept != null && "FINISH".equals(kept.getOrderModel().getFulfillStatus())) {
-                return kept;
+                awaitSaved(orderId);
+                return temp.queryFromTemp(orderId);
             }
             if (System.currentTimeMillis() > deadline) {
                 fail(orderId + " not FINISH in the temp store");
