@@ -317,14 +317,15 @@ final class J6bKitchen {
     }
 
     /**
-     * Waits (20 s at most) until the server's own follow-up work on an order is done: a call answers
-     * once the order is in the temp store, then the fulfil push thread sends (and rewrites) it and an
+     * Waits (90 s at most: the push thread rests up to 60 s between rounds) until the server's own
+     * follow-up work on an order is done: a call answers once the order is in the temp store, then
+     * the fulfil push thread sends (and rewrites) it and an
      * event thread copies the latest version to the kitchen tables. The server lists the order as
      * unpushed / unsaved until then (the unsaved mark is dropped after the database commit).
      */
     static void awaitSaved(String orderId) throws Exception {
         OrderCacheService cache = bean(OrderCacheService.class);
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 90_000;
         while (cache.getUnPushKitchenOrderIds().contains(orderId) || cache.getUnSaveDbOrderIds().contains(orderId)) {
             if (System.currentTimeMillis() > deadline) {
                 fail(orderId + " never pushed and saved to the kitchen tables");
