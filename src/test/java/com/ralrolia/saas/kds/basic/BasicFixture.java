@@ -1,17 +1,12 @@
 package com.ralrolia.saas.kds.basic;
 
+import com.ralrolia.saas.kds.starter.KposCall;
 import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.Socket;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -229,28 +224,6 @@ final class BasicFixture {
      * API, then the JSON {action, header, body}), e.g. /standin/addOrder to hand it an order.
      */
     static JSONObject kpos(String action, Object body) throws Exception {
-        JSONObject header = new JSONObject();
-        header.put("deviceId", "J9-TEST");
-        JSONObject request = new JSONObject();
-        request.put("action", action);
-        request.put("header", header);
-        request.put("body", body);
-        byte[] data = request.toJSONString().getBytes(StandardCharsets.UTF_8);
-        try (Socket socket = new Socket("127.0.0.1", 8624)) {
-            socket.setSoTimeout(10_000);
-            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-            out.write(new byte[]{'K', 'B'});
-            out.writeInt(4 + data.length);
-            out.write(new byte[]{1, 1, 0, 2});
-            out.write(data);
-            out.flush();
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            byte[] head = new byte[6];
-            in.readFully(head);
-            int length = ((head[2] & 0xFF) << 24) | ((head[3] & 0xFF) << 16) | ((head[4] & 0xFF) << 8) | (head[5] & 0xFF);
-            byte[] payload = new byte[length];
-            in.readFully(payload);
-            return JSON.parseObject(new String(payload, 4, length - 4, StandardCharsets.UTF_8));
-        }
+        return KposCall.call(action, body, "J9-TEST");
     }
 }

@@ -1,16 +1,12 @@
 package com.ralrolia.saas.kds.setting;
 
+import com.ralrolia.saas.kds.starter.KposCall;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ralrolia.saas.kds.kpos.server.model.ServerMessage;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.io.DataInputStream;
-import java.net.Socket;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 
 import static com.ralrolia.saas.kds.setting.SettingCalls.await;
 import static com.ralrolia.saas.kds.setting.SettingCalls.call;
@@ -245,26 +241,8 @@ class GoodsJobTest {
 
     /** One framed call to the KPOS stand-in's API port, as the KDS's own client frames it. */
     private static JSONObject kpos(String action, Object body) throws Exception {
-        JSONObject message = new JSONObject();
-        message.put("action", action);
-        message.put("header", json("{\"deviceId\":\"J8\"}"));
-        message.put("body", body);
-        ServerMessage request = new ServerMessage();
-        request.setMessageBody(message.toJSONString());
-        ByteBuffer bytes = ServerMessage.encode(request);
-        bytes.flip();
-        try (Socket socket = new Socket("127.0.0.1", 8624)) {
-            socket.setSoTimeout(10_000);
-            socket.getOutputStream().write(bytes.array(), 0, bytes.limit());
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            byte[] head = new byte[6];
-            in.readFully(head);
-            int length = ((head[2] & 0xFF) << 24) | ((head[3] & 0xFF) << 16) | ((head[4] & 0xFF) << 8) | (head[5] & 0xFF);
-            byte[] rest = new byte[length];
-            in.readFully(rest);
-            JSONObject answer = json(new String(rest, 4, length - 4, StandardCharsets.UTF_8));
-            assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-            return answer;
-        }
+        JSONObject answer = KposCall.call(action, body, "J8");
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        return answer;
     }
 }

@@ -1,5 +1,6 @@
 package com.ralrolia.saas.kds.fulfill.history;
 
+import com.ralrolia.saas.kds.starter.KposCall;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -157,28 +158,7 @@ final class J6bKitchen {
 
     /** One call to the KPOS stand-in on 8624, framed as KoubeiClient frames it ("KB", length, 1/1/0/API). */
     static JSONObject kpos(String action, Object body) throws Exception {
-        JSONObject header = new JSONObject();
-        header.put("deviceId", DEVICE);
-        JSONObject envelope = new JSONObject();
-        envelope.put("action", action);
-        envelope.put("header", header);
-        envelope.put("body", body);
-        byte[] data = envelope.toJSONString().getBytes(StandardCharsets.UTF_8);
-        try (Socket socket = new Socket("127.0.0.1", 8624)) {
-            socket.setSoTimeout(10_000);
-            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-            out.write(new byte[]{'K', 'B'});
-            out.writeInt(4 + data.length);
-            out.write(new byte[]{1, 1, 0, 2});
-            out.write(data);
-            out.flush();
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            byte[] magic = new byte[2];
-            in.readFully(magic);
-            byte[] payload = new byte[in.readInt()];
-            in.readFully(payload);
-            return JSON.parseObject(new String(payload, 4, payload.length - 4, StandardCharsets.UTF_8));
-        }
+        return KposCall.call(action, body, DEVICE);
     }
 
     static JSONObject kposRecords() throws Exception {

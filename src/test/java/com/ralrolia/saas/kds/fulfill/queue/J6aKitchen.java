@@ -1,5 +1,6 @@
 package com.ralrolia.saas.kds.fulfill.queue;
 
+import com.ralrolia.saas.kds.starter.KposCall;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -276,24 +277,7 @@ final class J6aKitchen {
 
     /** One call to the KPOS stand-in on 8624, framed as KoubeiClient frames it. */
     static JSONObject kpos(String action, Object body) throws IOException {
-        JSONObject request = json("action", action, "header", json("deviceId", DEVICE_ID, "traceId", UUID.randomUUID().toString()), "body", body);
-        byte[] data = request.toJSONString().getBytes(StandardCharsets.UTF_8);
-        try (Socket socket = new Socket("127.0.0.1", KPOS_PORT)) {
-            socket.setSoTimeout(30_000);
-            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-            out.write(new byte[]{'K', 'B'});
-            out.writeInt(4 + data.length);
-            out.write(new byte[]{1, 1, 0, 2});
-            out.write(data);
-            out.flush();
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            byte[] magic = new byte[2];
-            in.readFully(magic);
-            int length = in.readInt();
-            byte[] rest = new byte[length];
-            in.readFully(rest);
-            return JSON.parseObject(new String(rest, 4, length - 4, StandardCharsets.UTF_8));
-        }
+        return KposCall.call(action, body, DEVICE_ID);
     }
 
     /** What the KPOS stand-in was sent since it started (fulfil pushes, print tasks, pending caches, ...). */
