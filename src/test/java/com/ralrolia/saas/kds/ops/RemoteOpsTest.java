@@ -82,11 +82,6 @@ class RemoteOpsTest {
     void logUploadCommandStoresZipOnOssEndpoint() throws Exception {
         String operateId = "OPS-LOG-" + UUID.randomUUID();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        File logFile = new File("logs", "remoteops_" + today + ".log");
-        logFile.getParentFile().mkdirs();
-        String line = "remote ops log line " + operateId;
-        Files.write(logFile.toPath(), line.getBytes(StandardCharsets.UTF_8));
-
         String now = String.valueOf(System.currentTimeMillis());
         JSONObject command = new JSONObject();
         command.put("beginTime", now);
@@ -106,9 +101,10 @@ class RemoteOpsTest {
         File object = new File(KdsServerHarness.OSS_DIR, "kds-ops/" + key);
         assertTrue(object.isFile(), "object stored by the OSS stand-in: " + object);
         try (ZipFile zip = new ZipFile(object)) {
-            ZipEntry entry = zip.stream().filter(e -> e.getName().endsWith("/" + logFile.getName())).findFirst()
-                    .orElseThrow(() -> new AssertionError("log file not in the zip"));
-            assertEquals(line, new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8));
+            ZipEntry entry = zip.stream().filter(e -> e.getName().endsWith("/" + APP_ID + "_" + today + ".log")).findFirst()
+                    .orElseThrow(() -> new AssertionError("server log not in the zip"));
+            String log = new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(log.contains("operateId=" + operateId), "the server's own line on the received command");
         }
     }
 
