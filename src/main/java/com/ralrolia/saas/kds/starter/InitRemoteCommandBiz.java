@@ -16,8 +16,6 @@ import com.ralrolia.saas.pos.common.util.StringUtil;
 import com.ralrolia.saas.pos.common.utils.LoggerUtil;
 import com.ralrolia.saas.pos.component.ctx.AppContext;
 import com.ralrolia.saas.pos.component.ctx.AppContextHolder;
-import com.ralrolia.saas.pos.component.orm.DataSourceManager;
-import com.ralrolia.saas.pos.component.orm.SqlExecuteHelper;
 import com.ralrolia.saas.pos.sync.SyncClient;
 import com.ralrolia.saas.pos.sync.client.JavaSyncClient;
 import com.ralrolia.saas.sqlite.database.SQLiteExecuteHelper;

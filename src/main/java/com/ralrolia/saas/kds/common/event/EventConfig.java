@@ -37,9 +37,8 @@ public class EventConfig {
                 new ThreadFactoryBuilder().setNameFormat("eventBus-print-thread-%d").build());
         eventService.registerExecutor(EventGroupEnum.PRINT, commonExecutorService);
 
-        // DATA_SYNC runs one event at a time. Its queue holds as many as the other groups': with a
-        // single slot, an order-sync or record event in it made the queued data sync's wake-up
-        // (KDS_DATA_SYNC) be dropped, and the sync then waited for the next sync request.
+        // DATA_SYNC runs one event at a time. Its queue holds 1024 like the other groups';
+        // DiscardPolicy silently drops anything beyond that.
         commonExecutorService = new EagleEyeThreadPoolExecutor(1, 1, 1, TimeUnit.MINUTES,
                 new LinkedBlockingQueue<Runnable>(1024),
                 new ThreadFactoryBuilder().setNameFormat("sync-data-thread-%d").build(),

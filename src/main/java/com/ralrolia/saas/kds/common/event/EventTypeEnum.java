@@ -4,8 +4,8 @@ import com.ralrolia.saas.pos.common.event.EventMessageType;
 import com.ralrolia.saas.pos.component.event.EventGroup;
 
 /**
- * The group picks the executor. DATA_SYNC types share the one-slot queue that discards overflow,
- * so a burst may drop some of them. KDS_PRINT runs alone on the print thread.
+ * The group picks the executor. DATA_SYNC types run one at a time on the sync thread, whose
+ * 1024-slot queue discards only what overflows it. KDS_PRINT runs alone on the print thread.
  */
 public enum EventTypeEnum implements EventMessageType {
     KPOS_KITCHEN_CHANGE("KPOS_KITCHEN_CHANGE", "订单履约消息变更", EventGroupEnum.COMMON),

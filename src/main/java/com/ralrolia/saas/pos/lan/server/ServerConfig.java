@@ -7,10 +7,6 @@ public class ServerConfig {
     private String name = "";
     private String shopId = "";
     private String deviceId = "";
-    /*服务端所在门店的外部（客侧）门店id、门店名与设备型号*/
-    private String outShopId;
-    private String shopName;
-    private String deviceModel;
 
     /**
      * Stays -1 until a type is set.
@@ -102,30 +98,6 @@ public class ServerConfig {
      * Defaults mirror ServerConfig's, so a builder with no setters called yields the same values
      * as new ServerConfig().
      */
-    public String getOutShopId() {
-        return outShopId;
-    }
-
-    public void setOutShopId(String outShopId) {
-        this.outShopId = outShopId;
-    }
-
-    public String getShopName() {
-        return shopName;
-    }
-
-    public void setShopName(String shopName) {
-        this.shopName = shopName;
-    }
-
-    public String getDeviceModel() {
-        return deviceModel;
-    }
-
-    public void setDeviceModel(String deviceModel) {
-        this.deviceModel = deviceModel;
-    }
-
     public static final class ServerConfigBuilder {
         private String name = "";
         private String shopId = "";
@@ -212,9 +184,6 @@ public class ServerConfig {
             serverConfig.setClientTimeoutDisconnectMillis(clientTimeoutDisconnectMillis);
             serverConfig.setTcpTimeoutMillis(tcpTimeoutMillis);
             serverConfig.setVerifyACK(verifyACK);
-            serverConfig.setOutShopId(outShopId);
-            serverConfig.setShopName(shopName);
-            serverConfig.setDeviceModel(deviceModel);
             return serverConfig;
         }
     }

@@ -23,9 +23,9 @@ import java.util.concurrent.Executors;
 
 /**
  * 研发调试HTTP服务: serves the same handlers as the TCP ports. The request body is the TCP envelope
- * {"action": "/path", "header": {"deviceId": ...}, "body": {...}}; without an action the URL path
- * is the action. The answer is the CommonBizResult JSON, as on TCP.
- * Example: curl -X POST http://127.0.0.1:8450/boothealth/health -d '{"header":{"deviceId":"D1"}}'
+ * {"action": "/path", "header": {"deviceId": ...}, "body": {...}}. The answer is the CommonBizResult
+ * JSON, as on TCP.
+ * Example: curl -X POST http://127.0.0.1:8450/ -d '{"action":"/boothealth/health","header":{"deviceId":"D1"}}'
  */
 public class HttpServer {
 
@@ -47,10 +47,6 @@ public class HttpServer {
         try {
             String requestBody = readBody(exchange.getRequestBody());
             JSONObject envelope = requestBody.trim().isEmpty() ? new JSONObject() : JSON.parseObject(requestBody);
-            String path = exchange.getRequestURI().getPath();
-            if (envelope.getString("action") == null && path != null && path.length() > 1) {
-                envelope.put("action", path);
-            }
             Message message = new Message(UUIDUtil.generateRandomUUID(), System.currentTimeMillis(),
                     MessageTypeEnum.MESSAGE_CLIENT_RPC, envelope.toJSONString());
             CommonBizResult<?> result = BizRpcHandlerManager.getInstance().execute(message);

@@ -13,17 +13,7 @@ public class OrderReasonDto implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**
-     * 原因id
-     */
-    private String reasonId;
-
-    /**
      * 原因类型
      */
     private String reasonType;
-
-    /**
-     * 原因内容
-     */
-    private String reasonContent;
 }
