@@ -169,6 +169,11 @@ public class StrokeAllProcessor extends AbstractProcessor<StrokeAllModel, BaseRe
                 // Strokes only the remainder: for example, itemNum 5 with 2 finished gives a
                 // stroke of 3. Both numbers must be non-null.
                 BigDecimal strokeNum = taskFlowModel.getItemNum().subtract(taskFlowModel.getFinishItemNum());
+                taskFlowModel.setValidItemNum(BigDecimal.ZERO);
+                taskFlowModel.setFinishItemNum(taskFlowModel.getItemNum());
+                taskFlowModel.setEndTime(new Date());
+                taskFlowModel.setFulfillStatus(FulfillStatusEnum.BROKEN.getCode());
+                BaseModelUtil.setSaveType(taskFlowModel, SaveTypeEnum.UPDATE.getCode());
                 TaskFlowDetailModel taskFlowDetailModel = flowDetailService.buildTaskFlowDetail(taskFlowModel, strokeNum,
                          strokeAllModel.getUserInfo(), strokeAllModel.getDeviceId(),
                     OperateSourceEnum.KDS, OperateTypeEnum.STROKE_ALL_ITEM, smartAllocationService.isMultiWorkerFulfilling());

@@ -54,9 +54,6 @@ class UndoAndStrokeAllTest {
 
         ok(call("/kds/fulfill/strokeAll", new JSONObject()));
 
-        // strokeAll empties the cache's set of open orders, and a view read while that set is empty
-        // takes the open orders from the kitchen tables (and puts them back in the set); so the views
-        // are read once the server's asynchronous save has written the broken order to the tables.
         List<Map<String, Object>> rows = await("broken order", () -> db("offline-kds-kitchen.db",
                 "select fulfill_status from kds_order where order_id = ? and fulfill_status = 'BROKEN'", orderId));
         assertEquals(1, rows.size());
@@ -68,5 +65,27 @@ class UndoAndStrokeAllTest {
 
         JSONObject noBody = call("/kds/fulfill/strokeAll", null);
         assertEquals("BODY_NULL", noBody.getString("errorCode"), noBody.toJSONString());
+    }
+
+    /** The queues read at once after the stroke, as a screen re-reads them on the push, and the dishes' task flows. */
+    @Test
+    void strokeAllTakesTheOrdersOffTheStationQueues() throws Exception {
+        String first = newOrderId("ALL");
+        String second = newOrderId("ALL");
+        place(first, twoDishes(first));
+        place(second, list(item(second, "1", SPU_2, SPU_2_NAME, 1)));
+
+        ok(call("/kds/fulfill/strokeAll", new JSONObject()));
+
+        for (String orderId : list(first, second)) {
+            assertNull(findOrder(orderId));
+            assertTrue(dishCards(orderId).isEmpty(), orderId);
+        }
+        await("broken task flows", () -> {
+            List<Map<String, Object>> rows = db("offline-kds-kitchen.db", "select f.id from kds_task_flow f join kds_order o "
+                    + "on o.id = f.kitchen_order_id where o.order_id in (?, ?) and f.fulfill_status = 'BROKEN' "
+                    + "and f.finish_item_num = f.item_num", first, second);
+            return rows.size() == 3 ? rows : null;
+        });
     }
 }
