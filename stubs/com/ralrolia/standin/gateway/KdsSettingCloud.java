@@ -4,10 +4,12 @@
 // StationDeviceDTO the KDS stores locally; a station's sync row (SYNC_STATION) is the KDS's
 // KdsStationModel: the station's own fields, its type, its kitchen/monitor/printer part, its bound
 // devices and its stalls. Stalls: the list and detail views carry the order sources as
-// {value}, the dishes and tables the stall was saved with, the stations that show it; the sort and
+// {value}, the dishes and tables the stall was saved with, the stations that show it; a new stall
+// gets the next sort of its shop (batchUpdateSort reorders them); the sort and
 // the strategy are kept on the stall; the dish and table pickers answer the stall's own dishes and
 // tables (this stand-in has no menu or table catalogue); the stall sync modules send the stalls,
-// their dishes and their tables as the KDS's stall models.
+// their dishes and their tables as the KDS's stall models. The smart-fulfil switch is the shop's
+// SWITCH_SMART_FULFILL setting, kept as saveConfigSetting keeps it, so the settings sync sends it.
 package com.ralrolia.standin.gateway;
 
 import com.alibaba.fastjson.JSONArray;
@@ -23,6 +25,8 @@ class KdsSettingCloud {
 
     static final String STATION_CLIENT = "com.ralrolia.saas.pos.kds.client.setting.station.KdsStationClient";
     static final String STALL_CLIENT = "com.ralrolia.saas.pos.kds.client.setting.stall.KdsStallClient";
+    static final String SETTINGS_CLIENT = "com.ralrolia.saas.pos.kds.client.setting.KdsSettingsClient";
+    static final String SMART_SWITCH = "SWITCH_SMART_FULFILL";
     /** Station kinds as GatewayStore names them, with the KDS's station type and model part. */
     static final String[][] STATION_KINDS = {
             {"KitchenStation", "KITCHEN", "kitchenStation"},
@@ -34,7 +38,7 @@ class KdsSettingCloud {
     }
 
     /** The SaasResp data for a call handled here, or null to leave it to GatewayStore. */
-    static Object call(GatewayStore store, String service, String method, JSONObject arg, Method target) {
+    static Object call(GatewayStore store, String service, String method, JSONObject arg, Method target) throws Exception {
         if (method.startsWith("delete") && method.endsWith("Station") || "deleteStationById".equals(method)) {
             // a deleted station's devices are unbound; GatewayStore then deletes the station
             unbind(store, arg.getLong("stationId"), null);
@@ -58,11 +62,42 @@ class KdsSettingCloud {
                     return null;
             }
         }
+        if (SETTINGS_CLIENT.equals(service) && "settingSmartFulfill".equals(method)) {
+            JSONObject setting = new JSONObject(true);
+            setting.put("brandId", arg.get("brandId"));
+            setting.put("shopId", arg.get("shopId"));
+            setting.put("moduleCode", SMART_SWITCH);
+            setting.put("moduleValue", arg.get("smartFulfillFlag"));
+            JSONArray args = new JSONArray();
+            args.add(setting);
+            return store.call(service, "saveConfigSetting", args);
+        }
+        if (SETTINGS_CLIENT.equals(service) && "querySmartFulfillFlag".equals(method)) {
+            JSONObject flag = null;
+            for (JSONObject r : store.live(store.records(service, "ConfigSetting"))) {
+                if (SMART_SWITCH.equals(r.getString("moduleCode"))) {
+                    flag = new JSONObject(true);
+                    flag.put("smartFulfillFlag", r.get("moduleValue"));
+                }
+            }
+            return GatewayStore.result(flag);
+        }
         if (!STALL_CLIENT.equals(service)) {
             return null;
         }
         GatewayStore.Call call = GatewayStore.parse(method);
         switch (method) {
+            case "saveStall":
+                if (arg.get("stallId") == null) {
+                    int sort = 0;
+                    for (JSONObject r : store.live(store.records(STALL_CLIENT, "Stall"))) {
+                        if (String.valueOf(arg.get("shopId")).equals(r.getString("shopId"))) {
+                            sort = Math.max(sort, r.getIntValue("sort"));
+                        }
+                    }
+                    arg.put("sort", sort + 1);
+                }
+                return null;
             case "batchUpdateSort":
                 for (Object o : arg.getJSONArray("stallSortList")) {
                     JSONObject sort = (JSONObject) o;

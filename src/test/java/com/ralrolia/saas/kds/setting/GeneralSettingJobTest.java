@@ -10,6 +10,7 @@ import static com.ralrolia.saas.kds.setting.SettingCalls.error;
 import static com.ralrolia.saas.kds.setting.SettingCalls.find;
 import static com.ralrolia.saas.kds.setting.SettingCalls.json;
 import static com.ralrolia.saas.kds.setting.SettingCalls.ok;
+import static com.ralrolia.saas.kds.setting.SettingCalls.syncAll;
 import static com.ralrolia.saas.kds.setting.SettingCalls.unique;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -66,6 +67,19 @@ class GeneralSettingJobTest {
         assertEquals("BIG", find(local.getJSONArray("settingList"), "moduleCode", "FONT_SIZE").getString("moduleValue"));
         assertNull(find(ok(call("/kds/setting/queryCloudDeviceSettings", query, other)).getJSONArray("kdsSettings"),
                 "moduleCode", "FONT_SIZE"));
+    }
+
+    @Test
+    void smartFulfilSwitchSetOnTheScreenReachesTheKitchenWithTheSync() throws Exception {
+        try {
+            assertTrue(ok("/kds/setting/settingSmartFulfill", json("{\"smartFulfillFlag\":\"Y\"}")).getBooleanValue("state"));
+            syncAll();
+            assertEquals("Y", ok("/kds/setting/getSmartFlag", null).getString("smartFulfillFlag"));
+        } finally {
+            // the switch goes back off: the other tests share this server
+            ok("/kds/setting/settingSmartFulfill", json("{\"smartFulfillFlag\":\"N\"}"));
+            syncAll();
+        }
     }
 
     @Test

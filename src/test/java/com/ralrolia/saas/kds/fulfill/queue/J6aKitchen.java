@@ -32,7 +32,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The kitchen of the J6A tests, set up once per JVM as a user sets it up: a stall making the dishes
- * J6A-SPU-1 and J6A-SPU-2 (/kds/setting/saveStall, batchUpdateSort), a kitchen station showing it and
+ * J6A-SPU-1 and J6A-SPU-2 (/kds/setting/saveStall), a kitchen station showing it and
  * bound to KDS1 (saveKitchenStation, bindStation), a monitor station over the same stall, a network
  * printer on the printer stand-in with a print station that prints the stall's make tickets with
  * their barcodes (savePrinter, savePrinterStation), a cloud sync to bring it all down
@@ -75,7 +75,6 @@ final class J6aKitchen {
                 "dishDimension", "SPU", "tableFilterFlag", "N", "workMode", "MAKE_DISH",
                 "dishList", list(json("spuId", SPU_1, "spuName", SPU_1_NAME), json("spuId", SPU_2, "spuName", SPU_2_NAME)))));
         stallId = idByName(ok(call("/kds/setting/queryStallList", new JSONObject())).getJSONArray("stallList"), "stallName", STALL_NAME, "id");
-        ok(call("/kds/setting/batchUpdateSort", json("stallSortList", list(json("stallId", stallId, "sort", 1)))));
 
         ok(call("/kds/setting/savePrinter", json("printerName", PRINTER_NAME, "printerKind", 1, "deviceType", 1,
                 "address", "127.0.0.1", "paperWidth", 80)));
