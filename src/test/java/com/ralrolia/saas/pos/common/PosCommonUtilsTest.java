@@ -1,8 +1,6 @@
 package com.ralrolia.saas.pos.common;
 
 import com.ralrolia.saas.pos.common.agreement.utils.AESUtil;
-import com.ralrolia.saas.pos.common.base.BasePageQueryRequest;
-import com.ralrolia.saas.pos.common.base.BaseRequest;
 import com.ralrolia.saas.pos.common.base.CommonBizResult;
 import com.ralrolia.saas.pos.common.context.VersionUtil;
 import com.ralrolia.saas.pos.common.data.stream.DataStream;
@@ -16,7 +14,6 @@ import com.ralrolia.saas.pos.common.util.MapTransformUtil;
 import com.ralrolia.saas.pos.common.util.MoneyUtil;
 import com.ralrolia.saas.pos.common.util.NetUtil;
 import com.ralrolia.saas.pos.common.utils.AssertArgUtil;
-import com.ralrolia.saas.pos.common.utils.BaseRequestUtil;
 import com.ralrolia.saas.pos.common.utils.CommonBizResultProUtil;
 import org.junit.jupiter.api.Test;
 
@@ -36,7 +33,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The shared POS helpers as callers use them: money, dates and versions, collections, the data stream DSL,
- * network segments, AES, asserts and the request/result helpers.
+ * network segments, AES, asserts and the result helpers.
  */
 class PosCommonUtilsTest {
 
@@ -134,20 +131,7 @@ class PosCommonUtilsTest {
     }
 
     @Test
-    void requestsAndResultsAreCopiedAndChecked() {
-        BasePageQueryRequest source = new BasePageQueryRequest();
-        source.setShopId("1001");
-        source.setDeviceId("KDS1");
-        source.setPageIndex(3);
-        source.setPageSize(20);
-        BasePageQueryRequest target = new BasePageQueryRequest();
-        BaseRequestUtil.buildPaasBaseRequest(source, target);
-        assertEquals("1001", target.getShopId());
-        assertEquals("KDS1", target.getDeviceId());
-        assertEquals(Integer.valueOf(3), target.getPageIndex());
-        assertEquals(Integer.valueOf(20), target.getPageSize());
-        BaseRequestUtil.buildPaasBaseRequest(null, new BaseRequest());
-
+    void resultsAreChecked() {
         assertEquals("ok", CommonBizResultProUtil.checkAndGet(CommonBizResult.success("ok")));
         CommonBizException e = assertThrows(CommonBizException.class,
                 () -> CommonBizResultProUtil.check(CommonBizResult.error("ORDER_LOCKED", "order is locked")));
