@@ -10,7 +10,8 @@ import org.junit.jupiter.api.Test;
 
 import static com.ralrolia.saas.kds.basic.BasicFixture.await;
 import static com.ralrolia.saas.kds.basic.BasicFixture.find;
-import static com.ralrolia.saas.kds.basic.BasicFixture.ok;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -42,7 +43,7 @@ class AccsRelayJobTest {
         kMessage.put("content", content.toJSONString());
         JSONObject body = new JSONObject();
         body.put("kMessage", kMessage.toJSONString());
-        return BasicFixture.kds("/endpoint/message/accs/transfer", body);
+        return call("/endpoint/message/accs/transfer", body);
     }
 
     private static int stallSortOnTheWorkerScreen() throws Exception {
@@ -60,7 +61,7 @@ class AccsRelayJobTest {
         change.put("stallSortList", JSONArray.parse("[{\"stallId\":" + BasicFixture.coldStallId + ",\"sort\":" + sort + "}]"));
         cloud("com.ralrolia.saas.pos.kds.client.setting.stall.KdsStallClient", "batchUpdateSort", change);
 
-        JSONObject answer = relay("J9-MSG-" + System.nanoTime(), "SYNC_STALL_ONLY");
+        JSONObject answer = relay("BASIC-MSG-" + System.nanoTime(), "SYNC_STALL_ONLY");
         assertTrue(answer.getBooleanValue("data"), answer.toJSONString());
         await(() -> {
             JSONObject seen = new JSONObject();
@@ -73,7 +74,7 @@ class AccsRelayJobTest {
     void blankMessageIsTakenWithoutEffect() throws Exception {
         JSONObject body = new JSONObject();
         body.put("kMessage", "");
-        JSONObject answer = BasicFixture.kds("/endpoint/message/accs/transfer", body);
+        JSONObject answer = call("/endpoint/message/accs/transfer", body);
         assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
         assertEquals(Boolean.TRUE, answer.getBoolean("data"));
     }

@@ -10,15 +10,16 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * What the basic jobs rest on, made once per test JVM the way a shop has it: the staff accounts in
  * the cloud (the same ones the main POS stand-in logs in, A1001/123456 and A1002/654321), a kitchen
- * station with two stalls for the worker jobs (device J9-W1), a kitchen station with voice
- * announcements for urging and timeouts for the pushes (device J9-P1), a dish that times out at
+ * station with two stalls for the worker jobs (device BASIC-W1), a kitchen station with voice
+ * announcements for urging and timeouts for the pushes (device BASIC-P1), a dish that times out at
  * once, and a full cloud data sync that brings all of it to the server.
  */
 final class BasicFixture {
@@ -30,11 +31,11 @@ final class BasicFixture {
     static final String PASSWORD_2 = "654321";
     static final String NAME_2 = "李四";
 
-    static final String WORKER_DEVICE = "J9-W1";
-    static final String PUSH_DEVICE = "J9-P1";
+    static final String WORKER_DEVICE = "BASIC-W1";
+    static final String PUSH_DEVICE = "BASIC-P1";
     /** Dishes of the push station's stall: one urged, one that is late from the start. */
-    static final String URGE_DISH = "J9-SPU-URGE";
-    static final String LATE_DISH = "J9-SPU-LATE";
+    static final String URGE_DISH = "BASIC-SPU-URGE";
+    static final String LATE_DISH = "BASIC-SPU-LATE";
 
     static long workerStationId;
     static long hotStallId;
@@ -53,17 +54,17 @@ final class BasicFixture {
             return;
         }
         seedAccounts();
-        hotStallId = saveStall("J9热菜档", dish("J9-SPU-HOT", "J9热菜"));
-        coldStallId = saveStall("J9凉菜档", dish("J9-SPU-COLD", "J9凉菜"));
-        workerStationId = saveKitchenStation("J9员工厨房", new JSONArray(), hotStallId, coldStallId);
+        hotStallId = saveStall("Basic热菜档", dish("BASIC-SPU-HOT", "Basic热菜"));
+        coldStallId = saveStall("Basic凉菜档", dish("BASIC-SPU-COLD", "Basic凉菜"));
+        workerStationId = saveKitchenStation("Basic员工厨房", new JSONArray(), hotStallId, coldStallId);
         bind(workerStationId, WORKER_DEVICE);
 
         JSONArray dishes = new JSONArray();
-        dishes.add(dish(URGE_DISH, "J9催的菜"));
-        dishes.add(dish(LATE_DISH, "J9慢的菜"));
-        pushStallId = saveStall("J9推送档", dishes);
+        dishes.add(dish(URGE_DISH, "Basic催的菜"));
+        dishes.add(dish(LATE_DISH, "Basic慢的菜"));
+        pushStallId = saveStall("Basic推送档", dishes);
         JSONArray voices = JSON.parseArray("[{\"type\":\"URGE_DISH\",\"playTimes\":1},{\"type\":\"STAY_MAKE\",\"playTimes\":1}]");
-        pushStationId = saveKitchenStation("J9推送厨房", voices, pushStallId);
+        pushStationId = saveKitchenStation("Basic推送厨房", voices, pushStallId);
         bind(pushStationId, PUSH_DEVICE);
         // the late dish's limits (minutes), as the shop's back office keeps them in the cloud
         JSONObject warn = new JSONObject();
@@ -71,7 +72,7 @@ final class BasicFixture {
         warn.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
         warn.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
         warn.put("spuId", LATE_DISH);
-        warn.put("spuName", "J9慢的菜");
+        warn.put("spuName", "Basic慢的菜");
         warn.put("makePriority", 1);
         warn.put("workPriority", 1);
         warn.put("warnLimit", 0);
@@ -88,7 +89,7 @@ final class BasicFixture {
         employees.add(employee(ACCOUNT_1, PASSWORD_1, NAME_1, "1001"));
         employees.add(employee(ACCOUNT_2, PASSWORD_2, NAME_2, "1002"));
         JSONObject merchant = new JSONObject();
-        merchant.put("id", "J9-MERCHANT");
+        merchant.put("id", "BASIC-MERCHANT");
         merchant.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
         merchant.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
         merchant.put("employees", employees);
@@ -96,7 +97,7 @@ final class BasicFixture {
     }
 
     private static JSONObject employee(String id, String password, String name, String workNo) throws Exception {
-        String salt = "J9salt" + id;
+        String salt = "BasicSalt" + id;
         StringBuilder digest = new StringBuilder();
         for (byte b : MessageDigest.getInstance("MD5").digest((password + salt).getBytes(StandardCharsets.UTF_8))) {
             digest.append(String.format("%02x", b));
@@ -135,8 +136,8 @@ final class BasicFixture {
         JSONObject body = JSON.parseObject("{\"orderSourceList\":[\"POS\"],\"tableFilterFlag\":\"N\",\"dishDimension\":\"SPU\",\"sort\":1}");
         body.put("stallName", name);
         body.put("dishList", dishes instanceof JSONArray ? dishes : new JSONArray(java.util.Collections.singletonList(dishes)));
-        assertTrue(ok(kds("/kds/setting/saveStall", body)).getBooleanValue("state"));
-        return find(ok(kds("/kds/setting/queryStallList", null)).getJSONArray("stallList"), "stallName", name).getLongValue("id");
+        assertTrue(ok(call("/kds/setting/saveStall", body)).getBooleanValue("state"));
+        return find(ok(call("/kds/setting/queryStallList", new JSONObject())).getJSONArray("stallList"), "stallName", name).getLongValue("id");
     }
 
     private static long saveKitchenStation(String name, JSONArray voices, long... stallIds) throws Exception {
@@ -150,8 +151,8 @@ final class BasicFixture {
             stalls.add(stall);
         }
         body.put("stallList", stalls);
-        assertTrue(ok(kds("/kds/setting/saveKitchenStation", body)).getBooleanValue("state"));
-        return find(ok(kds("/kds/setting/queryCloudStationList", null)).getJSONArray("kitchenStationList"), "stationName", name)
+        assertTrue(ok(call("/kds/setting/saveKitchenStation", body)).getBooleanValue("state"));
+        return find(ok(call("/kds/setting/queryCloudStationList", new JSONObject())).getJSONArray("kitchenStationList"), "stationName", name)
                 .getLongValue("id");
     }
 
@@ -160,35 +161,18 @@ final class BasicFixture {
         body.put("stationId", stationId);
         body.put("bindDeviceId", deviceId);
         body.put("replace", "Y");
-        assertTrue(ok(kds("/kds/setting/bindStation", body)).getBooleanValue("state"));
+        assertTrue(ok(call("/kds/setting/bindStation", body)).getBooleanValue("state"));
     }
 
     /** A full cloud data sync, started as a screen's "update data" starts it, awaited to its end. */
     static void syncAll() throws Exception {
         JSONObject start = JSON.parseObject("{\"syncType\":\"MANUAL_SYNC\",\"syncMode\":\"ALL_SYNC\"}");
-        String recordId = ok(kds("/kds/update/syncData", start)).getString("recordId");
+        String recordId = ok(call("/kds/update/syncData", start)).getString("recordId");
         JSONObject query = new JSONObject();
         query.put("recordId", recordId);
-        JSONObject record = await(() -> ok(kds("/kds/update/querySyncRecord", query)),
+        JSONObject record = await(() -> ok(call("/kds/update/querySyncRecord", query)),
                 r -> r != null && ("COMPLETE".equals(r.getString("syncStatus")) || "FAIL".equals(r.getString("syncStatus"))));
         assertEquals("COMPLETE", record.getString("syncStatus"), record.toJSONString());
-    }
-
-    static JSONObject kds(String action, Object body) throws Exception {
-        return new Screen(KdsServerHarness.DEVICE_ID).call(action, body);
-    }
-
-    /** The answer's data, after checking it succeeded. */
-    static JSONObject ok(JSONObject answer) {
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        return answer.getJSONObject("data");
-    }
-
-    /** Checks the answer is the code's own error with this code and message. */
-    static void error(JSONObject answer, String code, String message) {
-        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
-        assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
-        assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
     }
 
     static JSONObject find(JSONArray list, String field, Object value) {
@@ -224,6 +208,6 @@ final class BasicFixture {
      * API, then the JSON {action, header, body}), e.g. /standin/addOrder to hand it an order.
      */
     static JSONObject kpos(String action, Object body) throws Exception {
-        return KposCall.call(action, body, "J9-TEST");
+        return KposCall.call(action, body, "BASIC-TEST");
     }
 }

@@ -5,8 +5,8 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import static com.ralrolia.saas.kds.basic.BasicFixture.error;
-import static com.ralrolia.saas.kds.basic.BasicFixture.ok;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,7 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 class ChangeMasterJobTest {
 
-    private static final Screen NEW_MASTER = new Screen("J9-MASTER");
+    private static final Screen NEW_MASTER = new Screen("BASIC-MASTER");
 
     @BeforeAll
     static void start() throws Exception {
@@ -50,7 +50,7 @@ class ChangeMasterJobTest {
 
     @Test
     void switchNeedsAKnownTypeAndAnotherDevice() throws Exception {
-        error(change(NEW_MASTER.deviceId, "J9-NO-SUCH"), "ILLEGAL_PARAMETERS", "切换类型为空或错误");
+        error(change(NEW_MASTER.deviceId, "NO-SUCH-TYPE"), "ILLEGAL_PARAMETERS", "切换类型为空或错误");
         error(change("", "SWITCHING"), "ILLEGAL_PARAMETERS", "新主设备id不能为空");
         // naming this server's own device changes nothing
         assertTrue(ok(change(KdsServerHarness.DEVICE_ID, "SWITCHING")).getBooleanValue("state"));

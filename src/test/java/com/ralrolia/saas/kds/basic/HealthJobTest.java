@@ -7,13 +7,14 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import static com.ralrolia.saas.kds.basic.BasicFixture.error;
 import static com.ralrolia.saas.kds.basic.BasicFixture.find;
-import static com.ralrolia.saas.kds.basic.BasicFixture.ok;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 6: the health answer and the device list the device manager hands the server. */
+/** Job 6: the device list the device manager hands the server (the health answer: StartJobTest). */
 class HealthJobTest {
 
     /** This server's own device as the mock start lists it. */
@@ -33,32 +34,24 @@ class HealthJobTest {
     private static JSONObject refresh(String devices) throws Exception {
         JSONObject body = new JSONObject();
         body.put("deviceInfoList", JSON.parseArray(devices));
-        return BasicFixture.kds("/boothealth/refreshDeviceList", body);
-    }
-
-    @Test
-    void healthAnswersTheContainerState() throws Exception {
-        JSONObject health = ok(BasicFixture.kds("/boothealth/health", null));
-        assertEquals("READY", health.getString("status"));
-        assertEquals("NONE", health.getString("containerProcess"));
-        assertEquals(Boolean.TRUE, health.getBoolean("mock"));
+        return call("/boothealth/refreshDeviceList", body);
     }
 
     @Test
     void refreshedDeviceListShowsInTheStationDevices() throws Exception {
-        String other = "{\"deviceId\":\"" + BasicFixture.WORKER_DEVICE + "\",\"ipv4\":\"10.9.0.9\",\"osVersion\":\"J9-rom\","
-                + "\"kdsVersion\":\"J9-app\",\"mode\":0,\"deviceTypeNumber\":17}";
+        String other = "{\"deviceId\":\"" + BasicFixture.WORKER_DEVICE + "\",\"ipv4\":\"10.9.0.9\",\"osVersion\":\"BASIC-rom\","
+                + "\"kdsVersion\":\"BASIC-app\",\"mode\":0,\"deviceTypeNumber\":17}";
         JSONObject answer = refresh("[" + SELF + "," + other + "]");
         assertTrue(answer.getBooleanValue("success") && answer.getBooleanValue("data"), answer.toJSONString());
-        JSONArray devices = ok(BasicFixture.kds("/kds/setting/queryDeviceList", null)).getJSONArray("deviceList");
+        JSONArray devices = ok(call("/kds/setting/queryDeviceList", new JSONObject())).getJSONArray("deviceList");
         JSONObject listed = find(devices, "deviceId", BasicFixture.WORKER_DEVICE);
         assertEquals("10.9.0.9", listed.getString("ip"));
-        assertEquals("J9-app", listed.getString("kdsVersion"));
-        assertEquals("J9-rom", listed.getString("romVersion"));
+        assertEquals("BASIC-app", listed.getString("kdsVersion"));
+        assertEquals("BASIC-rom", listed.getString("romVersion"));
     }
 
     @Test
     void deviceListMustHoldThisDevice() throws Exception {
-        error(refresh("[{\"deviceId\":\"J9-OTHER\",\"ipv4\":\"10.9.0.8\"}]"), "ILLEGAL_PARAMETERS", "设备列表不存在当前激活设备");
+        error(refresh("[{\"deviceId\":\"BASIC-OTHER\",\"ipv4\":\"10.9.0.8\"}]"), "ILLEGAL_PARAMETERS", "设备列表不存在当前激活设备");
     }
 }

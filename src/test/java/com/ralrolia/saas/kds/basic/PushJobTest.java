@@ -10,7 +10,8 @@ import org.junit.jupiter.api.Test;
 import static com.ralrolia.saas.kds.basic.BasicFixture.PUSH_DEVICE;
 import static com.ralrolia.saas.kds.basic.BasicFixture.await;
 import static com.ralrolia.saas.kds.basic.BasicFixture.find;
-import static com.ralrolia.saas.kds.basic.BasicFixture.ok;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class PushJobTest {
 
     private static final Screen SCREEN = new Screen(PUSH_DEVICE);
-    private static final Screen OTHER = new Screen("J9-P2");
+    private static final Screen OTHER = new Screen("BASIC-P2");
 
     @BeforeAll
     static void start() throws Exception {
@@ -37,7 +38,7 @@ class PushJobTest {
 
     /** Hands the main POS an order of these dishes (one of each) and returns its order id. */
     private static String order(String... spuIds) throws Exception {
-        String orderId = "J9-O-" + System.nanoTime();
+        String orderId = "BASIC-O-" + System.nanoTime();
         JSONObject head = new JSONObject();
         head.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
         head.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
@@ -48,8 +49,8 @@ class PushJobTest {
         head.put("orderSource", "POS");
         head.put("orderType", "FOR_HERE");
         head.put("businessFormat", "DINNER");
-        head.put("tableId", "J9-T1");
-        head.put("tableName", "J9桌");
+        head.put("tableId", "BASIC-T1");
+        head.put("tableName", "Basic桌");
         head.put("dinersNum", 1);
         head.put("orderVersion", 1);
         JSONArray items = new JSONArray();
@@ -64,7 +65,7 @@ class PushJobTest {
             item.put("orderNo", orderId);
             item.put("orderItemId", orderId + "-" + n);
             item.put("spuId", spuId);
-            item.put("spuName", BasicFixture.URGE_DISH.equals(spuId) ? "J9催的菜" : "J9慢的菜");
+            item.put("spuName", BasicFixture.URGE_DISH.equals(spuId) ? "Basic催的菜" : "Basic慢的菜");
             item.put("skuId", spuId + "-SKU");
             item.put("skuName", item.getString("spuName"));
             item.put("batchNo", orderId + "-B");
@@ -124,7 +125,7 @@ class PushJobTest {
 
     @Test
     void registeredScreenIsConnectedAndSeesAnotherScreensStroke() throws Exception {
-        JSONArray devices = ok(BasicFixture.kds("/kds/setting/queryDeviceList", null)).getJSONArray("deviceList");
+        JSONArray devices = ok(call("/kds/setting/queryDeviceList", new JSONObject())).getJSONArray("deviceList");
         assertEquals("Y", find(devices, "deviceId", PUSH_DEVICE).getString("connectionStatus"));
 
         JSONObject line = dishesOnScreen(order(BasicFixture.URGE_DISH)).getJSONObject(0);
@@ -145,12 +146,12 @@ class PushJobTest {
         assertTrue(ok(OTHER.call("/kds/fulfill/urgingDish", urge)).getBooleanValue("state"));
         JSONObject urged = SCREEN.awaitPush(push -> "FULFILL_SPEECH".equals(bizType(push))
                 && "URGING_DISH_SPEECH".equals(speech(push).getString("type")), 10_000);
-        assertTrue(speech(urged).getString("content").contains("J9催的菜已催菜"), urged.toJSONString());
+        assertTrue(speech(urged).getString("content").contains("Basic催的菜已催菜"), urged.toJSONString());
 
         // the late dish's time limit is 0 minutes: the next timeout round (every 30 s) announces it
         dishesOnScreen(order(BasicFixture.LATE_DISH));
         JSONObject late = SCREEN.awaitPush(push -> "FULFILL_SPEECH".equals(bizType(push))
                 && "OUTTIME_DISH_SPEECH".equals(speech(push).getString("type")), 45_000);
-        assertTrue(speech(late).getString("content").contains("J9慢的菜已超时"), late.toJSONString());
+        assertTrue(speech(late).getString("content").contains("Basic慢的菜已超时"), late.toJSONString());
     }
 }

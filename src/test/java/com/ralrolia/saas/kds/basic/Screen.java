@@ -2,10 +2,9 @@ package com.ralrolia.saas.kds.basic;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.starter.KdsClient;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -24,7 +23,6 @@ import java.util.function.Predicate;
  */
 final class Screen implements AutoCloseable {
 
-    static final int SHORT_LINK_PORT = 8448;
     static final int LONG_LINK_PORT = 8449;
 
     final String deviceId;
@@ -40,28 +38,7 @@ final class Screen implements AutoCloseable {
 
     /** One call on the short link; the answer's JSON. */
     JSONObject call(String action, Object body) throws IOException {
-        JSONObject header = new JSONObject();
-        header.put("deviceId", deviceId);
-        header.put("requestOrigin", "KDS");
-        if (token != null) {
-            header.put("token", token);
-        }
-        JSONObject envelope = new JSONObject();
-        envelope.put("action", action);
-        envelope.put("header", header);
-        envelope.put("body", body == null ? new JSONObject() : body);
-        String messageId = newMessageId();
-        try (Socket socket = new Socket("127.0.0.1", SHORT_LINK_PORT)) {
-            socket.setSoTimeout(30_000);
-            socket.getOutputStream().write(frame(4, messageId, envelope.toJSONString()));
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            while (true) {
-                Frame answer = Frame.read(in);
-                if (answer.type == 4 && answer.messageId.equals(messageId)) {
-                    return JSON.parseObject(answer.body);
-                }
-            }
-        }
+        return KdsClient.call(action, body == null ? new JSONObject() : body, deviceId, token);
     }
 
     /** Opens the long link, registers and waits for the registration receipt (type 5). */
@@ -116,7 +93,7 @@ final class Screen implements AutoCloseable {
     }
 
     private synchronized void send(int type, String messageId, String body) throws IOException {
-        longLink.getOutputStream().write(frame(type, messageId, body));
+        longLink.getOutputStream().write(KdsClient.frame(type, messageId, body));
         longLink.getOutputStream().flush();
     }
 
@@ -129,18 +106,6 @@ final class Screen implements AutoCloseable {
 
     static String newMessageId() {
         return UUID.randomUUID().toString().replace("-", "");
-    }
-
-    static byte[] frame(int type, String messageId, String body) throws IOException {
-        byte[] data = body.getBytes(StandardCharsets.UTF_8);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        out.write(new byte[]{'K', 'B', 0x11, 0x00, (byte) type});
-        out.write(messageId.getBytes(StandardCharsets.UTF_8));
-        out.writeLong(System.currentTimeMillis());
-        out.writeInt(data.length);
-        out.write(data);
-        return bytes.toByteArray();
     }
 
     static final class Frame {

@@ -8,9 +8,9 @@ import static com.ralrolia.saas.kds.basic.BasicFixture.ACCOUNT_1;
 import static com.ralrolia.saas.kds.basic.BasicFixture.ACCOUNT_2;
 import static com.ralrolia.saas.kds.basic.BasicFixture.NAME_1;
 import static com.ralrolia.saas.kds.basic.BasicFixture.PASSWORD_1;
-import static com.ralrolia.saas.kds.basic.BasicFixture.error;
 import static com.ralrolia.saas.kds.basic.BasicFixture.find;
-import static com.ralrolia.saas.kds.basic.BasicFixture.ok;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -34,7 +34,7 @@ class SsoJobTest {
 
     @Test
     void staffLogsInWithTheTokenUntilLogout() throws Exception {
-        Screen screen = new Screen("J9-SSO-1");
+        Screen screen = new Screen("BASIC-SSO-1");
         JSONObject accounts = ok(screen.call("/basic/sso/getLoginAccounts", null));
         assertEquals(NAME_1, find(accounts.getJSONArray("accountList"), "accountId", ACCOUNT_1).getString("name"));
         assertNotNull(find(accounts.getJSONArray("accountList"), "accountId", ACCOUNT_2));
@@ -53,8 +53,8 @@ class SsoJobTest {
 
     @Test
     void wrongOrMissingPasswordGivesNoSession() throws Exception {
-        Screen screen = new Screen("J9-SSO-2");
-        JSONObject wrong = login(screen, ACCOUNT_1, "J9-wrong");
+        Screen screen = new Screen("BASIC-SSO-2");
+        JSONObject wrong = login(screen, ACCOUNT_1, "BASIC-wrong");
         assertFalse(wrong.getBooleanValue("success"), wrong.toJSONString());
         assertTrue(wrong.getString("errorMsg").contains("密码"), wrong.toJSONString());
         assertNull(wrong.get("data"));
@@ -63,8 +63,8 @@ class SsoJobTest {
 
     @Test
     void unknownTokenIsRefusedWhileNoTokenPassesInMockMode() throws Exception {
-        Screen screen = new Screen("J9-SSO-3");
-        screen.token = "j9unknownidentity.j9unknownrandom";
+        Screen screen = new Screen("BASIC-SSO-3");
+        screen.token = "unknownidentity.unknownrandom";
         error(screen.call("/basic/sso/checkLogin", null), "LOGIN_NEEDED", "需要登录");
         error(screen.call("/basic/sso/queryWorkerList", null), "LOGIN_NEEDED", "需要登录");
         // the server runs in mock mode: a screen that sends no token is let through, and is not logged in

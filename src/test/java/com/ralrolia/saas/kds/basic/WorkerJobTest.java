@@ -16,9 +16,9 @@ import static com.ralrolia.saas.kds.basic.BasicFixture.NAME_1;
 import static com.ralrolia.saas.kds.basic.BasicFixture.NAME_2;
 import static com.ralrolia.saas.kds.basic.BasicFixture.PASSWORD_1;
 import static com.ralrolia.saas.kds.basic.BasicFixture.WORKER_DEVICE;
-import static com.ralrolia.saas.kds.basic.BasicFixture.error;
 import static com.ralrolia.saas.kds.basic.BasicFixture.find;
-import static com.ralrolia.saas.kds.basic.BasicFixture.ok;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -96,8 +96,8 @@ class WorkerJobTest {
 
             JSONObject allocation = new JSONObject();
             JSONArray bindings = new JSONArray();
-            bindings.add(binding(ACCOUNT_1, NAME_1, BasicFixture.hotStallId, "J9热菜档"));
-            bindings.add(binding(ACCOUNT_2, NAME_2, BasicFixture.coldStallId, "J9凉菜档"));
+            bindings.add(binding(ACCOUNT_1, NAME_1, BasicFixture.hotStallId, "Basic热菜档"));
+            bindings.add(binding(ACCOUNT_2, NAME_2, BasicFixture.coldStallId, "Basic凉菜档"));
             allocation.put("workerStallList", bindings);
             assertTrue(ok(screen.call("/basic/sso/workerAllocationStall", allocation)).getBooleanValue("state"));
             JSONArray allocated = workers(screen);
@@ -128,9 +128,9 @@ class WorkerJobTest {
     @Test
     void shiftCallsKeepTheirRules() throws Exception {
         Screen screen = new Screen(WORKER_DEVICE);
-        error(new Screen("J9-W-IDLE").call("/basic/sso/endWork", users(ACCOUNT_2)), "ILLEGAL_PARAMETERS", "员工未在当前设备上班");
+        error(new Screen("BASIC-W-IDLE").call("/basic/sso/endWork", users(ACCOUNT_2)), "ILLEGAL_PARAMETERS", "员工未在当前设备上班");
         error(screen.call("/basic/sso/endWork", users()), "ILLEGAL_PARAMETERS", "下班人员信息不能为空");
-        error(screen.call("/basic/sso/startWork", users("J9-NOBODY")), "ILLEGAL_PARAMETERS", "员工[J9-NOBODY]不存在");
-        error(new Screen("J9-W-NOSTATION").call("/basic/sso/startWork", users(ACCOUNT_2)), "ILLEGAL_PARAMETERS", "未查询到设备关联的站点");
+        error(screen.call("/basic/sso/startWork", users("BASIC-NOBODY")), "ILLEGAL_PARAMETERS", "员工[BASIC-NOBODY]不存在");
+        error(new Screen("BASIC-W-NOSTATION").call("/basic/sso/startWork", users(ACCOUNT_2)), "ILLEGAL_PARAMETERS", "未查询到设备关联的站点");
     }
 }

@@ -1,24 +1,20 @@
 package com.ralrolia.saas.kds.monitor;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ralrolia.saas.kds.kpos.server.client.KoubeiClient;
-import com.ralrolia.saas.kds.kpos.server.enums.ServerMessageTypeEnum;
-import com.ralrolia.saas.kds.kpos.server.model.ServerMessage;
-import com.ralrolia.saas.kds.starter.KdsClient;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
+import com.ralrolia.saas.kds.starter.KposCall;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
 
+import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
@@ -31,13 +27,12 @@ import static org.junit.jupiter.api.Assertions.fail;
  */
 class MonitorJobsTest {
 
-    private static final String EXPO = "J7-EXPO";
-    private static final String KITCHEN = "J7-KITCHEN";
-    private static final String STALL = "J7 monitor stall";
-    private static final String ORDER_ID = "J7-MON-O1";
-    private static final String TABLE = "J7-M1";
-    private static final String FREE_TABLE = "J7-M9";
-    private static final String GATEWAY = "https://pre-api.example/saas-gw/secure/req";
+    private static final String EXPO = "MONITOR-EXPO";
+    private static final String KITCHEN = "MONITOR-KITCHEN";
+    private static final String STALL = "Monitor stall";
+    private static final String ORDER_ID = "MONITOR-O1";
+    private static final String TABLE = "Monitor-M1";
+    private static final String FREE_TABLE = "Monitor-M9";
 
     private static long stallId;
     private static long kitchenStationId;
@@ -49,32 +44,32 @@ class MonitorJobsTest {
         JSONObject stall = json("{\"orderSourceList\":[\"POS\"],\"tableFilterFlag\":\"N\",\"dishDimension\":\"SPU\","
                 + "\"dishList\":[{\"spuId\":\"D1001\",\"spuName\":\"宫保鸡丁\"},{\"spuId\":\"D2001\",\"spuName\":\"拍黄瓜\"}]}");
         stall.put("stallName", STALL);
-        ok(call("/kds/setting/saveStall", stall, KdsServerHarness.DEVICE_ID));
-        stallId = find(ok(call("/kds/setting/queryStallList", new JSONObject(), KdsServerHarness.DEVICE_ID))
+        ok(call("/kds/setting/saveStall", stall));
+        stallId = find(ok(call("/kds/setting/queryStallList", new JSONObject()))
                 .getJSONArray("stallList"), "stallName", STALL).getLongValue("id");
         JSONArray stalls = new JSONArray();
         stalls.add(json("{\"stallId\":" + stallId + ",\"stallName\":\"" + STALL + "\"}"));
 
-        JSONObject kitchen = json("{\"stationName\":\"J7 monitor kitchen\",\"viewList\":[{\"viewType\":\"ORDER\"}],"
+        JSONObject kitchen = json("{\"stationName\":\"Monitor kitchen\",\"viewList\":[{\"viewType\":\"ORDER\"}],"
                 + "\"printPassFlag\":\"N\",\"comboShowFlag\":\"N\"}");
         kitchen.put("stallList", stalls);
-        ok(call("/kds/setting/saveKitchenStation", kitchen, KdsServerHarness.DEVICE_ID));
-        kitchenStationId = find(ok(call("/kds/setting/queryCloudStationList", new JSONObject(), KdsServerHarness.DEVICE_ID))
-                .getJSONArray("kitchenStationList"), "stationName", "J7 monitor kitchen").getLongValue("id");
-        JSONObject monitor = json("{\"stationName\":\"J7 expo\",\"comboShowFlag\":\"N\"}");
+        ok(call("/kds/setting/saveKitchenStation", kitchen));
+        kitchenStationId = find(ok(call("/kds/setting/queryCloudStationList", new JSONObject()))
+                .getJSONArray("kitchenStationList"), "stationName", "Monitor kitchen").getLongValue("id");
+        JSONObject monitor = json("{\"stationName\":\"Monitor expo\",\"comboShowFlag\":\"N\"}");
         monitor.put("stallList", stalls);
-        ok(call("/kds/setting/saveMonitorStation", monitor, KdsServerHarness.DEVICE_ID));
-        monitorStationId = find(ok(call("/kds/setting/queryMonitorStationList", new JSONObject(), KdsServerHarness.DEVICE_ID))
-                .getJSONArray("monitorStationList"), "stationName", "J7 expo").getLongValue("id");
+        ok(call("/kds/setting/saveMonitorStation", monitor));
+        monitorStationId = find(ok(call("/kds/setting/queryMonitorStationList", new JSONObject()))
+                .getJSONArray("monitorStationList"), "stationName", "Monitor expo").getLongValue("id");
         bind(kitchenStationId, KITCHEN);
         bind(monitorStationId, EXPO);
         // the shop's tables, as the cloud holds them: an area with one free table
-        cloud("j7.seed.ShopTableService", "saveShopArea", json("{\"brandId\":\"B1\",\"shopId\":\"S1\",\"id\":\"J7-MA\",\"areaName\":\"J7 terrace\"}"));
-        cloud("j7.seed.ShopTableService", "saveShopTable", json("{\"brandId\":\"B1\",\"shopId\":\"S1\",\"id\":\"J7-MT9\","
-                + "\"tableName\":\"" + FREE_TABLE + "\",\"shopAreaId\":\"J7-MA\"}"));
+        cloud("seed.ShopTableService", "saveShopArea", json("{\"brandId\":\"B1\",\"shopId\":\"S1\",\"id\":\"MONITOR-AREA\",\"areaName\":\"Monitor terrace\"}"));
+        cloud("seed.ShopTableService", "saveShopTable", json("{\"brandId\":\"B1\",\"shopId\":\"S1\",\"id\":\"MONITOR-T9\","
+                + "\"tableName\":\"" + FREE_TABLE + "\",\"shopAreaId\":\"MONITOR-AREA\"}"));
         syncAll();
 
-        // One order: 宫保鸡丁 x2 (urged by the waiter) and 拍黄瓜 x1 at table J7-M1.
+        // One order: 宫保鸡丁 x2 (urged by the waiter) and 拍黄瓜 x1 at table Monitor-M1.
         kpos("/standin/addOrder", order());
         await("the order on the expo screen", () -> call("/kds/monitor/queryFulfillOrderList", stationQuery(), EXPO),
                 d -> find(d.getJSONArray("fulfillOrders"), "fulfillCode", TABLE) != null);
@@ -165,20 +160,20 @@ class MonitorJobsTest {
     }
 
     private static JSONObject order() {
-        String item = "\"orderId\":\"" + ORDER_ID + "\",\"orderNo\":\"J7-MON-NO1\",\"batchNo\":\"J7-MON-B1\",\"singleItemNum\":1,"
+        String item = "\"orderId\":\"" + ORDER_ID + "\",\"orderNo\":\"MONITOR-NO1\",\"batchNo\":\"MONITOR-B1\",\"singleItemNum\":1,"
                 + "\"unitId\":\"U1\",\"unitName\":\"份\",\"itemType\":\"SINGLE\",\"netDishFlag\":\"N\",\"weighDishFlag\":\"N\","
                 + "\"tempDishFlag\":\"N\",\"multiDishFlag\":\"N\",\"refundDishFlag\":\"N\",\"addDishFlag\":\"N\",\"urgingDishFlag\":\"N\","
                 + "\"packFlag\":\"N\",\"orderUserId\":\"A1001\",\"orderUserName\":\"张三\"";
-        return json("{\"id\":\"J7-MON-FC1\",\"brandId\":\"B1\",\"shopId\":\"S1\",\"deviceId\":\"KPOS1\","
-                + "\"orderIds\":[\"" + ORDER_ID + "\"],\"orderNos\":[\"J7-MON-NO1\"],\"type\":\"CREATE_ORDER\",\"msgId\":\"J7-MON-MSG1\","
+        return json("{\"id\":\"MONITOR-FC1\",\"brandId\":\"B1\",\"shopId\":\"S1\",\"deviceId\":\"KPOS1\","
+                + "\"orderIds\":[\"" + ORDER_ID + "\"],\"orderNos\":[\"MONITOR-NO1\"],\"type\":\"CREATE_ORDER\",\"msgId\":\"MONITOR-MSG1\","
                 + "\"operatorId\":\"A1001\",\"operatorName\":\"张三\",\"requestSource\":\"POS\",\"data\":{\"notifyKitchen\":true,"
-                + "\"order\":{\"brandId\":\"B1\",\"shopId\":\"S1\",\"orderId\":\"" + ORDER_ID + "\",\"orderNo\":\"J7-MON-NO1\","
+                + "\"order\":{\"brandId\":\"B1\",\"shopId\":\"S1\",\"orderId\":\"" + ORDER_ID + "\",\"orderNo\":\"MONITOR-NO1\","
                 + "\"serialNo\":\"771\",\"mealCode\":\"771\",\"orderSource\":\"POS\",\"orderType\":\"FOR_HERE\",\"businessFormat\":\"DINNER\","
-                + "\"tableId\":\"J7-MT1\",\"tableName\":\"" + TABLE + "\",\"dinersNum\":2,\"orderVersion\":1},"
-                + "\"orderItems\":[{" + item + ",\"orderItemId\":\"J7-MON-OI1\",\"spuId\":\"D1001\",\"spuName\":\"宫保鸡丁\","
+                + "\"tableId\":\"MONITOR-T1\",\"tableName\":\"" + TABLE + "\",\"dinersNum\":2,\"orderVersion\":1},"
+                + "\"orderItems\":[{" + item + ",\"orderItemId\":\"MONITOR-OI1\",\"spuId\":\"D1001\",\"spuName\":\"宫保鸡丁\","
                 + "\"skuId\":\"SKU1001\",\"skuName\":\"宫保鸡丁\",\"itemNum\":2,\"categoryId\":\"C1\",\"categoryName\":\"热菜\","
                 + "\"expeditedState\":\"EXPEDITED\",\"itemSortIndex\":1},"
-                + "{" + item + ",\"orderItemId\":\"J7-MON-OI2\",\"spuId\":\"D2001\",\"spuName\":\"拍黄瓜\",\"skuId\":\"SKU2001\","
+                + "{" + item + ",\"orderItemId\":\"MONITOR-OI2\",\"spuId\":\"D2001\",\"spuName\":\"拍黄瓜\",\"skuId\":\"SKU2001\","
                 + "\"skuName\":\"拍黄瓜\",\"itemNum\":1,\"categoryId\":\"C2\",\"categoryName\":\"凉菜\",\"itemSortIndex\":2}]}}");
     }
 
@@ -186,34 +181,22 @@ class MonitorJobsTest {
         JSONObject bind = new JSONObject();
         bind.put("stationId", stationId);
         bind.put("bindDeviceId", deviceId);
-        ok(call("/kds/setting/bindStation", bind, KdsServerHarness.DEVICE_ID));
+        ok(call("/kds/setting/bindStation", bind));
     }
 
     private static void syncAll() throws Exception {
         JSONObject sync = json("{\"syncType\":\"MANUAL_SYNC\",\"syncMode\":\"ALL_SYNC\"}");
-        String recordId = ok(call("/kds/update/syncData", sync, KdsServerHarness.DEVICE_ID)).getString("recordId");
+        String recordId = ok(call("/kds/update/syncData", sync)).getString("recordId");
         JSONObject query = new JSONObject();
         query.put("recordId", recordId);
-        await("cloud sync " + recordId, () -> call("/kds/update/querySyncRecord", query, KdsServerHarness.DEVICE_ID),
+        await("cloud sync " + recordId, () -> call("/kds/update/querySyncRecord", query),
                 d -> "COMPLETE".equals(d.getString("syncStatus")));
     }
 
     /** One call to the KPOS stand-in on its own link (framed JSON {action, header, body}). */
     private static void kpos(String action, Object body) throws Exception {
-        JSONObject message = new JSONObject();
-        message.put("action", action);
-        message.put("header", json("{\"deviceId\":\"J7-TEST\"}"));
-        message.put("body", body);
-        ServerMessage request = new ServerMessage(ServerMessageTypeEnum.API, message.toJSONString());
-        request.setVersion(1);
-        KoubeiClient client = new KoubeiClient("127.0.0.1", 8624);
-        client.connect();
-        try {
-            JSONObject answer = JSON.parseObject(client.sendMessage(request).getMessageBody());
-            assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        } finally {
-            client.disconnect();
-        }
+        JSONObject answer = KposCall.call(action, body, "MONITOR-TEST");
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
     }
 
     interface Call {
@@ -235,21 +218,6 @@ class MonitorJobsTest {
         return fail(what + " did not come: " + answer);
     }
 
-    private static JSONObject call(String action, JSONObject body, String deviceId) throws Exception {
-        return KdsClient.call(action, body, deviceId);
-    }
-
-    private static JSONObject ok(JSONObject answer) {
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        return answer.getJSONObject("data");
-    }
-
-    private static void error(JSONObject answer, String code, String message) {
-        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
-        assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
-        assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
-    }
-
     private static JSONObject find(JSONArray list, String key, Object value) {
         for (Object o : list == null ? new JSONArray() : list) {
             JSONObject item = (JSONObject) o;
@@ -258,39 +226,5 @@ class MonitorJobsTest {
             }
         }
         return null;
-    }
-
-    /** One call to the cloud gateway as its own admin makes it: authorize, then the SaasReq. */
-    private static void cloud(String service, String method, JSONObject arg) throws Exception {
-        JSONObject auth = post("com.ralrolia.saas.gw.auth.AuthService", "authorize", null, null);
-        String token = auth.getJSONObject("data").getJSONObject("data").getString("token");
-        JSONObject resp = post(service, method, arg, token);
-        assertTrue(resp.getBooleanValue("success"), resp.toJSONString());
-    }
-
-    private static JSONObject post(String service, String method, JSONObject arg, String token) throws Exception {
-        JSONObject req = new JSONObject();
-        req.put("service", service);
-        req.put("method", method);
-        JSONArray args = new JSONArray();
-        if (arg != null) {
-            args.add(arg);
-        }
-        req.put("argValues", args);
-        HttpURLConnection conn = (HttpURLConnection) new URL(GATEWAY).openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-        if (token != null) {
-            conn.setRequestProperty("x-gw-sid", token);
-        }
-        try (OutputStream out = conn.getOutputStream()) {
-            out.write(req.toJSONString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JSON.parseObject(new String(conn.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
-
-    private static JSONObject json(String text) {
-        return JSON.parseObject(text);
     }
 }

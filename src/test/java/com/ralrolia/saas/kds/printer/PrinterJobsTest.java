@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrolia.saas.kds.printer.config.CommonConfig;
 import com.ralrolia.saas.kds.printer.config.PrinterConfigManager;
-import com.ralrolia.saas.kds.starter.KdsClient;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import com.ralrolia.standin.printer.NetworkPrinterStandIn;
 import org.junit.jupiter.api.AfterAll;
@@ -13,15 +12,22 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.io.File;
-import java.net.Socket;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -37,14 +43,14 @@ class PrinterJobsTest {
     private static final String PRINTER_CLIENT = "com.ralrolia.saas.pos.kds.client.setting.printer.KdsPrinterClient";
     private static final Charset GBK = Charset.forName("GBK");
 
-    private static final String TABLE_ID = "J7T1";
-    private static final String TABLE_NAME = "J7-T1";
+    private static final String TABLE_ID = "PRINTER-T1";
+    private static final String TABLE_NAME = "Printer-T1";
     /** Off until the retry test brings it back. */
     private static final int RETRY_PORT = 9132;
-    private static final String RETRY_PRINTER = "J7 retry printer";
+    private static final String RETRY_PRINTER = "Retry printer";
     /** Never on. */
     private static final int IGNORE_PORT = 9133;
-    private static final String IGNORE_PRINTER = "J7 ignore printer";
+    private static final String IGNORE_PRINTER = "Ignore printer";
     private static final int OFF_PORT = 9131;
 
     private static int savedRetryWindow;
@@ -52,17 +58,17 @@ class PrinterJobsTest {
     @BeforeAll
     static void start() throws Exception {
         KdsServerHarness.start();
-        seedPrinter(7101, "J7 printer", 9100);
+        seedPrinter(7101, "Heat printer", 9100);
         seedPrinter(7102, RETRY_PRINTER, RETRY_PORT);
         seedPrinter(7103, IGNORE_PRINTER, IGNORE_PORT);
-        saveHeatStation(7101, "J7 printer");
+        saveHeatStation(7101, "Heat printer");
         saveHeatStation(7102, RETRY_PRINTER);
         saveHeatStation(7103, IGNORE_PRINTER);
-        cloud("j7.seed.ShopTableService", "saveShopArea", body("brandId", "B1", "shopId", "S1", "id", "J7A1", "areaName", "J7 Hall"));
-        cloud("j7.seed.ShopTableService", "saveShopTable", body("brandId", "B1", "shopId", "S1", "id", TABLE_ID,
-                "tableName", TABLE_NAME, "shopAreaId", "J7A1"));
+        cloud("seed.ShopTableService", "saveShopArea", json("brandId", "B1", "shopId", "S1", "id", "PRINTER-AREA", "areaName", "Printer hall"));
+        cloud("seed.ShopTableService", "saveShopTable", json("brandId", "B1", "shopId", "S1", "id", TABLE_ID,
+                "tableName", TABLE_NAME, "shopAreaId", "PRINTER-AREA"));
         syncAll();
-        assertOk(call("/kds/printer/switchPrintChannel", body("channel", "KDS")));
+        ok(call("/kds/printer/switchPrintChannel", json("channel", "KDS")));
         // A job to a printer that is off is retried by its queue for 5 minutes before it is marked
         // FAIL; the tests shorten that window through the printer module's own configuration.
         CommonConfig config = PrinterConfigManager.getInstance().getCommonConfig();
@@ -78,51 +84,49 @@ class PrinterJobsTest {
     @Test
     void testPagePrintsOnNetworkPrinter() throws Exception {
         Map<String, Long> before = sizes(KdsServerHarness.PRINTER_JOBS);
-        JSONObject answer = call("/kds/printer/test", testPage(9100));
-        assertOk(answer);
-        assertEquals(Boolean.TRUE, answer.getJSONObject("data").getBoolean("state"), answer.toJSONString());
+        JSONObject answer = ok(call("/kds/printer/test", testPage(9100)));
+        assertEquals(Boolean.TRUE, answer.getBoolean("state"), answer.toJSONString());
         awaitJob(KdsServerHarness.PRINTER_JOBS, before, 1, "打印测试");
     }
 
     @Test
     void testPageToPrinterThatIsOffFailsAtOnce() throws Exception {
         long start = System.currentTimeMillis();
-        JSONObject answer = call("/kds/printer/test", testPage(OFF_PORT));
-        assertOk(answer);
-        assertEquals(Boolean.FALSE, answer.getJSONObject("data").getBoolean("state"), answer.toJSONString());
-        assertEquals("打印机连接失败", answer.getJSONObject("data").getString("failReason"));
+        JSONObject answer = ok(call("/kds/printer/test", testPage(OFF_PORT)));
+        assertEquals(Boolean.FALSE, answer.getBoolean("state"), answer.toJSONString());
+        assertEquals("打印机连接失败", answer.getString("failReason"));
         assertTrue(System.currentTimeMillis() - start < 5000, "answered only at the 5 s timeout");
     }
 
     @Test
     void heatTicketPrintsCopiesOnTheHeatStationPrinter() throws Exception {
-        assertOk(call("/kds/printer/checkPrintHeatTicket", new JSONObject()));
+        ok(call("/kds/printer/checkPrintHeatTicket", new JSONObject()));
         Map<String, Long> before = sizes(KdsServerHarness.PRINTER_JOBS);
-        assertOk(call("/kds/printer/printHeatTicket", heat(2)));
+        ok(call("/kds/printer/printHeatTicket", heat(2)));
         awaitJob(KdsServerHarness.PRINTER_JOBS, before, 2, "加热单", "桌台号：" + TABLE_NAME);
     }
 
     @Test
     void heatTicketNeedsAKnownTableAndAPositiveCount() throws Exception {
         JSONObject unknown = heat(1);
-        unknown.put("tableId", "J7-NO-TABLE");
-        assertError(call("/kds/printer/printHeatTicket", unknown), "ILLEGAL_BIZ_PARAMETERS", "桌台信息为空");
-        assertError(call("/kds/printer/printHeatTicket", heat(0)), "ILLEGAL_PARAMETERS", "票据张数要大于0");
+        unknown.put("tableId", "NO-SUCH-TABLE");
+        error(call("/kds/printer/printHeatTicket", unknown), "ILLEGAL_BIZ_PARAMETERS", "桌台信息为空");
+        error(call("/kds/printer/printHeatTicket", heat(0)), "ILLEGAL_PARAMETERS", "票据张数要大于0");
     }
 
     @Test
     void failedJobIsRetriedAfterPrinterComesBack() throws Exception {
         Set<String> seen = failedTaskIds(RETRY_PRINTER);
-        assertOk(call("/kds/printer/printHeatTicket", heat(1)));
+        ok(call("/kds/printer/printHeatTicket", heat(1)));
         String taskId = awaitNewFailedTask(RETRY_PRINTER, seen);
-        assertTrue(call("/kds/printer/checkFailTask", new JSONObject()).getJSONObject("data").getBooleanValue("state"));
+        assertTrue(ok(call("/kds/printer/checkFailTask", new JSONObject())).getBooleanValue("state"));
 
         File jobs = new File("printer-jobs-" + RETRY_PORT).getAbsoluteFile();
         startPrinter(RETRY_PORT, jobs);
         JSONObject retry = new JSONObject();
         retry.put("taskIdList", new JSONArray(List.of(taskId)));
         retry.put("dataSource", "KDS");
-        assertOk(call("/kds/printer/retryTask", retry));
+        ok(call("/kds/printer/retryTask", retry));
         awaitJob(jobs, new HashMap<>(), 1, "加热单", "桌台号：" + TABLE_NAME);
         long deadline = System.currentTimeMillis() + 10_000;
         while (failedTaskIds(RETRY_PRINTER).contains(taskId)) {
@@ -132,65 +136,60 @@ class PrinterJobsTest {
             Thread.sleep(100);
         }
         // Only a failed task may be retried, and only one that exists.
-        assertError(call("/kds/printer/retryTask", retry), "ILLEGAL_BIZ_PARAMETERS", "该状态不允许操作");
-        retry.put("taskIdList", new JSONArray(List.of("J7-NO-TASK")));
-        assertError(call("/kds/printer/retryTask", retry), "ILLEGAL_BIZ_PARAMETERS", "打印任务不存在");
+        error(call("/kds/printer/retryTask", retry), "ILLEGAL_BIZ_PARAMETERS", "该状态不允许操作");
+        retry.put("taskIdList", new JSONArray(List.of("NO-SUCH-TASK")));
+        error(call("/kds/printer/retryTask", retry), "ILLEGAL_BIZ_PARAMETERS", "打印任务不存在");
     }
 
     @Test
     void failedJobsAreMarkedReadThenIgnored() throws Exception {
         Set<String> seen = failedTaskIds(IGNORE_PRINTER);
-        assertOk(call("/kds/printer/printHeatTicket", heat(1)));
+        ok(call("/kds/printer/printHeatTicket", heat(1)));
         String taskId = awaitNewFailedTask(IGNORE_PRINTER, seen);
-        // the same ticket's job for the retry printer settles (fails too while that printer is off)
-        Thread.sleep(2500);
-        assertTrue(call("/kds/printer/checkFailTask", new JSONObject()).getJSONObject("data").getBooleanValue("state"));
-        assertOk(call("/kds/printer/readFailTask", new JSONObject()));
-        assertFalse(call("/kds/printer/checkFailTask", new JSONObject()).getJSONObject("data").getBooleanValue("state"));
+        // every job still tried settles first (this ticket's for the retry printer fails too while that printer is off)
+        awaitNoJobPrinting();
+        assertTrue(ok(call("/kds/printer/checkFailTask", new JSONObject())).getBooleanValue("state"));
+        ok(call("/kds/printer/readFailTask", new JSONObject()));
+        assertFalse(ok(call("/kds/printer/checkFailTask", new JSONObject())).getBooleanValue("state"));
         assertTrue(failedTaskIds(IGNORE_PRINTER).contains(taskId), "a read failure stays in the list");
-        assertOk(call("/kds/printer/ignorePrintTask", new JSONObject()));
+        ok(call("/kds/printer/ignorePrintTask", new JSONObject()));
         assertFalse(failedTaskIds(IGNORE_PRINTER).contains(taskId), "an ignored failure is still listed");
     }
 
     @Test
     void printChannelIsSwitchedAndChecked() throws Exception {
         try {
-            JSONObject switched = call("/kds/printer/switchPrintChannel", body("channel", "KPOS"));
-            assertOk(switched);
-            assertEquals("KPOS", switched.getJSONObject("data").getString("channel"));
-            JSONObject checked = call("/kds/printer/checkPrintChannel", new JSONObject());
-            assertOk(checked);
-            assertEquals("KPOS", checked.getJSONObject("data").getString("channel"));
-            assertEquals("Y", checked.getJSONObject("data").getString("haveKdsPrintConfig"));
+            assertEquals("KPOS", ok(call("/kds/printer/switchPrintChannel", json("channel", "KPOS"))).getString("channel"));
+            JSONObject checked = ok(call("/kds/printer/checkPrintChannel", new JSONObject()));
+            assertEquals("KPOS", checked.getString("channel"));
+            assertEquals("Y", checked.getString("haveKdsPrintConfig"));
             // print unmade items goes only through the KPOS channel
-            assertOk(call("/kds/printer/switchPrintChannel", body("channel", "KDS")));
-            assertEquals("KDS", call("/kds/printer/checkPrintChannel", new JSONObject()).getJSONObject("data").getString("channel"));
+            ok(call("/kds/printer/switchPrintChannel", json("channel", "KDS")));
+            assertEquals("KDS", ok(call("/kds/printer/checkPrintChannel", new JSONObject())).getString("channel"));
             JSONObject unmade = new JSONObject();
             unmade.put("stationId", 7201L);
             unmade.put("groupType", "DISH");
-            assertError(call("/kds/printer/printUnMakeItem", unmade), "ILLEGAL_PARAMETERS", "未开启KPOS打印！");
-            assertError(call("/kds/printer/switchPrintChannel", body("channel", "LAN")), "ILLEGAL_PARAMETERS", "打印链路值为空或错误");
+            error(call("/kds/printer/printUnMakeItem", unmade), "ILLEGAL_PARAMETERS", "未开启KPOS打印！");
+            error(call("/kds/printer/switchPrintChannel", json("channel", "LAN")), "ILLEGAL_PARAMETERS", "打印链路值为空或错误");
         } finally {
-            call("/kds/printer/switchPrintChannel", body("channel", "KDS"));
+            call("/kds/printer/switchPrintChannel", json("channel", "KDS"));
         }
     }
 
     @Test
     void ticketConfigIsCheckedOnKposTicketOutlets() throws Exception {
         awaitKposPrint();
-        JSONObject heat = call("/kds/printer/checkTicketConfig", ticketConfig("HEAT_TICKET"));
-        assertOk(heat);
-        assertEquals("Y", heat.getJSONObject("data").getString("configFlag"), heat.toJSONString());
-        JSONObject fulfill = call("/kds/printer/checkTicketConfig", ticketConfig("FULFILL_TICKET"));
-        assertOk(fulfill);
-        assertEquals("N", fulfill.getJSONObject("data").getString("configFlag"), fulfill.toJSONString());
-        assertError(call("/kds/printer/checkTicketConfig", ticketConfig("J7_NO_TICKET")), "ILLEGAL_PARAMETERS", "票据类型为空或错误");
+        JSONObject heat = ok(call("/kds/printer/checkTicketConfig", ticketConfig("HEAT_TICKET")));
+        assertEquals("Y", heat.getString("configFlag"), heat.toJSONString());
+        JSONObject fulfill = ok(call("/kds/printer/checkTicketConfig", ticketConfig("FULFILL_TICKET")));
+        assertEquals("N", fulfill.getString("configFlag"), fulfill.toJSONString());
+        error(call("/kds/printer/checkTicketConfig", ticketConfig("NO_SUCH_TICKET")), "ILLEGAL_PARAMETERS", "票据类型为空或错误");
     }
 
     // ------------------------------------------------------------------ helpers
 
     private static JSONObject testPage(int port) {
-        JSONObject page = body("printerName", "J7 test page", "address", "127.0.0.1");
+        JSONObject page = json("printerName", "Test page printer", "address", "127.0.0.1");
         page.put("printerKind", 1);
         page.put("deviceType", 1);
         page.put("paperWidth", 80);
@@ -199,13 +198,13 @@ class PrinterJobsTest {
     }
 
     private static JSONObject heat(int copies) {
-        JSONObject heat = body("tableId", TABLE_ID, "tableName", TABLE_NAME);
+        JSONObject heat = json("tableId", TABLE_ID, "tableName", TABLE_NAME);
         heat.put("ticketNum", copies);
         return heat;
     }
 
     private static JSONObject ticketConfig(String ticketType) {
-        JSONObject request = body("ticketType", ticketType);
+        JSONObject request = json("ticketType", ticketType);
         request.put("stationId", 7201L);
         return request;
     }
@@ -215,7 +214,7 @@ class PrinterJobsTest {
      * its live status flag.
      */
     private static void seedPrinter(long id, String name, int port) throws Exception {
-        JSONObject printer = body("brandId", "B1", "shopId", "S1", "printerName", name, "address", "127.0.0.1", "statusFlag", "Y");
+        JSONObject printer = json("brandId", "B1", "shopId", "S1", "printerName", name, "address", "127.0.0.1", "statusFlag", "Y");
         printer.put("id", id);
         printer.put("printerKind", 1);
         printer.put("deviceType", 1);
@@ -226,18 +225,16 @@ class PrinterJobsTest {
 
     /** A heat-ticket print station, saved as a kitchen screen saves it (/kds/setting/savePrinterStation). */
     private static void saveHeatStation(long printerId, String printerName) throws Exception {
-        assertOk(call("/kds/setting/savePrinterStation", body("stationName", "J7 heat " + printerName,
+        ok(call("/kds/setting/savePrinterStation", json("stationName", "Heat station of " + printerName,
                 "printerSource", "KDS", "printerId", String.valueOf(printerId), "printerName", printerName,
                 "comboShowFlag", "N", "makeFlag", "N", "materialFlag", "N", "refundTicketFlag", "N", "heatFlag", "Y")));
     }
 
     private static void syncAll() throws Exception {
-        JSONObject answer = call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"));
-        assertOk(answer);
-        String recordId = answer.getJSONObject("data").getString("recordId");
+        String recordId = ok(call("/kds/update/syncData", json("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"))).getString("recordId");
         long deadline = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < deadline) {
-            JSONObject record = call("/kds/update/querySyncRecord", body("recordId", recordId)).getJSONObject("data");
+            JSONObject record = call("/kds/update/querySyncRecord", json("recordId", recordId)).getJSONObject("data");
             if (record != null && "COMPLETE".equals(record.getString("syncStatus"))) {
                 return;
             }
@@ -247,10 +244,8 @@ class PrinterJobsTest {
     }
 
     private static Set<String> failedTaskIds(String printerName) throws Exception {
-        JSONObject answer = call("/kds/printer/queryFailTaskList", body("pageSize", "100"));
-        assertOk(answer);
         Set<String> ids = new HashSet<>();
-        for (Object o : answer.getJSONObject("data").getJSONArray("taskList")) {
+        for (Object o : ok(call("/kds/printer/queryFailTaskList", json("pageSize", "100"))).getJSONArray("taskList")) {
             JSONObject task = (JSONObject) o;
             if (printerName.equals(task.getString("printerName"))) {
                 ids.add(task.getString("taskId"));
@@ -325,16 +320,28 @@ class PrinterJobsTest {
     }
 
     private static void startPrinter(int port, File folder) throws Exception {
-        Thread thread = new Thread(() -> {
-            try {
-                NetworkPrinterStandIn.main(new String[]{String.valueOf(port), folder.getPath()});
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
+        KdsServerHarness.daemon("printer-stand-in-" + port, () -> NetworkPrinterStandIn.main(new String[]{String.valueOf(port), folder.getPath()}));
+        KdsServerHarness.waitForPort(port);
+    }
+
+    /** Waits until no print task is still being tried (printer_task rows PRINTING, read as checkFailTask reads them). */
+    private static void awaitNoJobPrinting() throws Exception {
+        long deadline = System.currentTimeMillis() + 15_000;
+        try (Connection db = DriverManager.getConnection("jdbc:sqlite:sqlite/GLD/" + KdsServerHarness.SAAS_SHOP_ID + "/offline-kds-kitchen.db");
+             PreparedStatement printing = db.prepareStatement("select count(*) from printer_task where printer_status = ?")) {
+            printing.setString(1, "PRINTING");
+            while (true) {
+                try (ResultSet rs = printing.executeQuery()) {
+                    if (rs.next() && rs.getInt(1) == 0) {
+                        return;
+                    }
+                }
+                if (System.currentTimeMillis() > deadline) {
+                    fail("print tasks still PRINTING");
+                }
+                Thread.sleep(100);
             }
-        }, "printer-stand-in-" + port);
-        thread.setDaemon(true);
-        thread.start();
-        waitForPort(port);
+        }
     }
 
     /** Connects the KDS to the KPOS as a user does, until KPOS printing is allowed. */
@@ -346,46 +353,10 @@ class PrinterJobsTest {
             if ("Y".equals(channel.getString("kposAllowPrint"))) {
                 return;
             }
-            call("/basic/starter/connectKposServer", body("serverIp", "127.0.0.1"));
+            call("/basic/starter/connectKposServer", json("serverIp", "127.0.0.1"));
             Thread.sleep(500);
         }
         fail("KPOS printing not allowed: " + channel);
-    }
-
-    private static void waitForPort(int port) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (true) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return;
-            } catch (Exception e) {
-                if (System.currentTimeMillis() > deadline) {
-                    throw e;
-                }
-                Thread.sleep(100);
-            }
-        }
-    }
-
-    private static JSONObject call(String action, JSONObject body) throws Exception {
-        return KdsClient.call(action, body, KdsServerHarness.DEVICE_ID);
-    }
-
-    private static JSONObject body(String... keysAndValues) {
-        JSONObject body = new JSONObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return body;
-    }
-
-    private static void assertOk(JSONObject answer) {
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-    }
-
-    private static void assertError(JSONObject answer, String code, String message) {
-        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
-        assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
-        assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
     }
 
 }

@@ -5,7 +5,6 @@ import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ralrolia.saas.kds.starter.KdsClient;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -17,8 +16,11 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
@@ -26,16 +28,16 @@ import static org.junit.jupiter.api.Assertions.fail;
 /**
  * Issue 7 item 6: a logged-in cook prints the items of a station that are not made yet, on the KPOS
  * print channel. The shop's staff come from the cloud (A1001/123456, also an account of the KPOS
- * stand-in), a stall and kitchen station of the dish J11-SPU-1 are saved as a screen saves them, and
+ * stand-in), a stall and kitchen station of the dish UNMADE-SPU-1 are saved as a screen saves them, and
  * the order goes in through the KPOS stand-in. KPOS gets one not_dish_summary_bill task and prints it
  * on its outlet's printer (the printer stand-in on 9100).
  */
 class UnmadeItemsPrintTest {
-    private static final String DEVICE = "J11-D1";
-    private static final String SPU = "J11-SPU-1";
-    private static final String SPU_NAME = "J11宫保鸡丁";
-    private static final String ORDER_ID = "J11-O1";
-    private static final String TABLE_NAME = "J11桌";
+    private static final String DEVICE = "UNMADE-D1";
+    private static final String SPU = "UNMADE-SPU-1";
+    private static final String SPU_NAME = "Unmade宫保鸡丁";
+    private static final String ORDER_ID = "UNMADE-O1";
+    private static final String TABLE_NAME = "Unmade桌";
 
     private static long stationId;
 
@@ -44,20 +46,20 @@ class UnmadeItemsPrintTest {
         KdsServerHarness.start();
         seedAccount("A1001", "123456", "张三", "1001");
         JSONObject stall = JSON.parseObject("{\"orderSourceList\":[\"POS\"],\"tableFilterFlag\":\"N\",\"dishDimension\":\"SPU\",\"sort\":1}");
-        stall.put("stallName", "J11未制作档");
+        stall.put("stallName", "未制作档");
         stall.put("dishList", JSON.parseArray("[{\"spuId\":\"" + SPU + "\",\"spuName\":\"" + SPU_NAME + "\"}]"));
-        assertOk(call("/kds/setting/saveStall", stall));
-        long stallId = find(data(call("/kds/setting/queryStallList", new JSONObject())).getJSONArray("stallList"),
-                "stallName", "J11未制作档").getLongValue("id");
+        ok(call("/kds/setting/saveStall", stall));
+        long stallId = find(ok(call("/kds/setting/queryStallList", new JSONObject())).getJSONArray("stallList"),
+                "stallName", "未制作档").getLongValue("id");
         JSONObject station = JSON.parseObject("{\"viewList\":[{\"viewType\":\"DINNER_DISH_DYNAMIC\"}],\"printPassFlag\":\"N\",\"comboShowFlag\":\"N\"}");
-        station.put("stationName", "J11未制作厨房");
+        station.put("stationName", "未制作厨房");
         station.put("stallList", JSON.parseArray("[{\"stallId\":" + stallId + "}]"));
-        assertOk(call("/kds/setting/saveKitchenStation", station));
-        stationId = find(data(call("/kds/setting/queryCloudStationList", new JSONObject())).getJSONArray("kitchenStationList"),
-                "stationName", "J11未制作厨房").getLongValue("id");
-        JSONObject bind = body("bindDeviceId", DEVICE, "replace", "Y");
+        ok(call("/kds/setting/saveKitchenStation", station));
+        stationId = find(ok(call("/kds/setting/queryCloudStationList", new JSONObject())).getJSONArray("kitchenStationList"),
+                "stationName", "未制作厨房").getLongValue("id");
+        JSONObject bind = json("bindDeviceId", DEVICE, "replace", "Y");
         bind.put("stationId", stationId);
-        assertOk(call("/kds/setting/bindStation", bind));
+        ok(call("/kds/setting/bindStation", bind));
         syncAll();
         awaitKposPrint();
         giveOrderToKpos();
@@ -65,20 +67,20 @@ class UnmadeItemsPrintTest {
 
     @Test
     void unmadeItemsPrintOnKposWithTheStaffToken() throws Exception {
-        JSONObject request = body("groupType", "dish");
+        JSONObject request = json("groupType", "dish");
         request.put("stationId", stationId);
-        JSONObject login = screen("/basic/sso/login", body("accountId", "A1001", "password", "123456"), null);
-        String token = data(login).getString("token");
+        JSONObject login = screen("/basic/sso/login", json("accountId", "A1001", "password", "123456"), null);
+        String token = ok(login).getString("token");
         assertNotNull(token, login.toJSONString());
         int recordsBefore = printRecords().size();
         Map<String, Long> before = sizes(KdsServerHarness.PRINTER_JOBS);
         try {
-            assertOk(call("/kds/printer/switchPrintChannel", body("channel", "KPOS")));
+            ok(call("/kds/printer/switchPrintChannel", json("channel", "KPOS")));
             // KPOS printing is done in the name of a logged-in cook
-            assertError(screen("/kds/printer/printUnMakeItem", request, null), "ILLEGAL_PARAMETERS", "登陆令牌不能为空");
-            assertTrue(data(screen("/kds/printer/printUnMakeItem", request, token)).getBooleanValue("state"));
+            error(screen("/kds/printer/printUnMakeItem", request, null), "ILLEGAL_PARAMETERS", "登陆令牌不能为空");
+            assertTrue(ok(screen("/kds/printer/printUnMakeItem", request, token)).getBooleanValue("state"));
         } finally {
-            call("/kds/printer/switchPrintChannel", body("channel", "KDS"));
+            call("/kds/printer/switchPrintChannel", json("channel", "KDS"));
         }
 
         JSONArray records = printRecords();
@@ -105,28 +107,28 @@ class UnmadeItemsPrintTest {
 
     /** The staff account as the cloud holds it (a merchant employee with a salted password digest). */
     private static void seedAccount(String id, String password, String name, String workNo) throws Exception {
-        String salt = "J11salt" + id;
+        String salt = "UnmadeSalt" + id;
         StringBuilder digest = new StringBuilder();
         for (byte b : MessageDigest.getInstance("MD5").digest((password + salt).getBytes(StandardCharsets.UTF_8))) {
             digest.append(String.format("%02x", b));
         }
-        JSONObject employee = body("id", id, "name", name, "workNo", workNo, "mobile", "1380000" + workNo, "salt", salt,
+        JSONObject employee = json("id", id, "name", name, "workNo", workNo, "mobile", "1380000" + workNo, "salt", salt,
                 "passwordNum", digest.toString(), "accountType", "1");
         employee.put("isAdmin", Boolean.FALSE);
-        JSONObject merchant = body("id", "J11-MERCHANT", "brandId", KdsServerHarness.SAAS_BRAND_ID, "shopId", KdsServerHarness.SAAS_SHOP_ID);
+        JSONObject merchant = json("id", "UNMADE-MERCHANT", "brandId", KdsServerHarness.SAAS_BRAND_ID, "shopId", KdsServerHarness.SAAS_SHOP_ID);
         merchant.put("employees", new JSONArray(java.util.Collections.singletonList(employee)));
         cloud("com.ralrolia.saas.merchant.client.MerchantClient", "saveShopEmployee", merchant);
     }
 
-    /** One not yet made dish (2 x J11-SPU-1) given to the KPOS stand-in; waits until the station shows it. */
+    /** One not yet made dish (2 x UNMADE-SPU-1) given to the KPOS stand-in; waits until the station shows it. */
     private static void giveOrderToKpos() throws Exception {
-        JSONObject order = body("brandId", KdsServerHarness.SAAS_BRAND_ID, "shopId", KdsServerHarness.SAAS_SHOP_ID,
+        JSONObject order = json("brandId", KdsServerHarness.SAAS_BRAND_ID, "shopId", KdsServerHarness.SAAS_SHOP_ID,
                 "orderId", ORDER_ID, "orderNo", ORDER_ID, "serialNo", "111", "mealCode", "111", "orderSource", "POS",
                 "orderType", "FOR_HERE", "businessFormat", "DINNER", "areaId", "AR1", "areaName", "大厅",
-                "tableId", "J11-T1", "tableName", TABLE_NAME);
+                "tableId", "UNMADE-T1", "tableName", TABLE_NAME);
         order.put("dinersNum", 2);
         order.put("orderVersion", 1);
-        JSONObject item = body("orderId", ORDER_ID, "orderNo", ORDER_ID, "orderItemId", ORDER_ID + "-1", "spuId", SPU,
+        JSONObject item = json("orderId", ORDER_ID, "orderNo", ORDER_ID, "orderItemId", ORDER_ID + "-1", "spuId", SPU,
                 "spuName", SPU_NAME, "skuId", SPU + "-SKU", "skuName", SPU_NAME, "batchNo", ORDER_ID + "-B1", "unitId", "U1",
                 "unitName", "份", "categoryId", "C1", "categoryName", "热菜", "itemType", "SINGLE", "netDishFlag", "N",
                 "weighDishFlag", "N", "tempDishFlag", "N", "multiDishFlag", "N", "refundDishFlag", "N", "addDishFlag", "N",
@@ -137,11 +139,11 @@ class UnmadeItemsPrintTest {
         orderData.put("notifyKitchen", true);
         orderData.put("order", order);
         orderData.put("orderItems", new JSONArray(java.util.Collections.singletonList(item)));
-        JSONObject cache = body("id", "FC-" + ORDER_ID, "type", "CREATE_ORDER", "operatorId", "A1001", "operatorName", "张三",
+        JSONObject cache = json("id", "FC-" + ORDER_ID, "type", "CREATE_ORDER", "operatorId", "A1001", "operatorName", "张三",
                 "requestSource", "POS");
         cache.put("data", orderData);
         assertTrue(kpos("/standin/addOrder", cache).getBooleanValue("success"));
-        JSONObject query = body("searchType", "FUZZY");
+        JSONObject query = json("searchType", "FUZZY");
         query.put("stationId", stationId);
         long deadline = System.currentTimeMillis() + 25_000;
         while (!call("/kds/fulfill/queryFulfillOrderList", query).toJSONString().contains(ORDER_ID)) {
@@ -193,22 +195,22 @@ class UnmadeItemsPrintTest {
         long deadline = System.currentTimeMillis() + 20_000;
         JSONObject channel = null;
         while (System.currentTimeMillis() < deadline) {
-            channel = data(call("/kds/printer/checkPrintChannel", new JSONObject()));
+            channel = ok(call("/kds/printer/checkPrintChannel", new JSONObject()));
             if ("Y".equals(channel.getString("kposAllowPrint"))) {
                 return;
             }
-            call("/basic/starter/connectKposServer", body("serverIp", "127.0.0.1"));
+            call("/basic/starter/connectKposServer", json("serverIp", "127.0.0.1"));
             Thread.sleep(500);
         }
         fail("KPOS printing not allowed: " + channel);
     }
 
     private static void syncAll() throws Exception {
-        String recordId = data(call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC")))
+        String recordId = ok(call("/kds/update/syncData", json("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC")))
                 .getString("recordId");
         long deadline = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < deadline) {
-            JSONObject record = call("/kds/update/querySyncRecord", body("recordId", recordId)).getJSONObject("data");
+            JSONObject record = call("/kds/update/querySyncRecord", json("recordId", recordId)).getJSONObject("data");
             if (record != null && "COMPLETE".equals(record.getString("syncStatus"))) {
                 return;
             }
@@ -217,22 +219,9 @@ class UnmadeItemsPrintTest {
         fail("cloud sync " + recordId + " did not complete");
     }
 
-    /** A call of the shop's setup screen (the server's own device). */
-    private static JSONObject call(String action, JSONObject body) throws Exception {
-        return KdsClient.call(action, body, KdsServerHarness.DEVICE_ID);
-    }
-
     /** A call of the station's screen, with the cook's token once logged in. */
     private static JSONObject screen(String action, JSONObject body, String token) throws Exception {
-        return KdsClient.call(action, body, DEVICE, token);
-    }
-
-    private static JSONObject body(String... keysAndValues) {
-        JSONObject body = new JSONObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return body;
+        return call(action, body, DEVICE, token);
     }
 
     private static JSONObject find(JSONArray list, String field, Object value) {
@@ -245,23 +234,8 @@ class UnmadeItemsPrintTest {
         throw new AssertionError("no " + field + " " + value + " in " + list);
     }
 
-    private static JSONObject data(JSONObject answer) {
-        assertOk(answer);
-        return answer.getJSONObject("data");
-    }
-
-    private static void assertOk(JSONObject answer) {
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-    }
-
-    private static void assertError(JSONObject answer, String code, String message) {
-        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
-        assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
-        assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
-    }
-
     /** One call to the KPOS stand-in on 8624 (frame "KB", length, version, format, env, type 2 = API, JSON). */
     private static JSONObject kpos(String action, Object body) throws Exception {
-        return KposCall.call(action, body, "J11-TEST");
+        return KposCall.call(action, body, "UNMADE-TEST");
     }
 }

@@ -5,12 +5,12 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import static com.ralrolia.saas.kds.setting.SettingCalls.call;
-import static com.ralrolia.saas.kds.setting.SettingCalls.error;
 import static com.ralrolia.saas.kds.setting.SettingCalls.find;
-import static com.ralrolia.saas.kds.setting.SettingCalls.json;
 import static com.ralrolia.saas.kds.setting.SettingCalls.ok;
 import static com.ralrolia.saas.kds.setting.SettingCalls.unique;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,7 +26,7 @@ class DishWarnAndMergeRuleJobTest {
     @Test
     void savedDishWarningIsListed() throws Exception {
         String spuId = unique("spu");
-        JSONObject warn = json("{\"dishWarnList\":[{\"spuName\":\"J8 warned dish\",\"isSelected\":\"Y\",\"warnLimit\":5,\"outTimeLimit\":10}]}");
+        JSONObject warn = json("{\"dishWarnList\":[{\"spuName\":\"Setting warned dish\",\"isSelected\":\"Y\",\"warnLimit\":5,\"outTimeLimit\":10}]}");
         warn.getJSONArray("dishWarnList").getJSONObject(0).put("spuId", spuId);
         assertTrue(ok("/kds/setting/saveDishWarn", warn).getBooleanValue("state"));
 
@@ -50,7 +50,7 @@ class DishWarnAndMergeRuleJobTest {
 
     @Test
     void mergeRuleOutsideItsRangeIsRejected() throws Exception {
-        error(call("/kds/setting/saveMergeItemRule", json("{\"mergeType\":\"J8\"}")), "ILLEGAL_PARAMETERS", "串烤合并类型为空或错误");
+        error(call("/kds/setting/saveMergeItemRule", json("{\"mergeType\":\"NO_SUCH\"}")), "ILLEGAL_PARAMETERS", "串烤合并类型为空或错误");
         error(call("/kds/setting/saveMergeItemRule", json("{\"mergeType\":\"MERGE_PERIOD\"}")), "ILLEGAL_PARAMETERS", "合并周期不能为空");
         error(call("/kds/setting/saveMergeItemRule", json("{\"mergeType\":\"MERGE_PERIOD\",\"mergePeriod\":1000}")),
                 "ILLEGAL_PARAMETERS", "并菜周期不能超过999");

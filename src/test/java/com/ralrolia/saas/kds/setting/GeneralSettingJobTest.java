@@ -5,12 +5,13 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import static com.ralrolia.saas.kds.setting.SettingCalls.call;
-import static com.ralrolia.saas.kds.setting.SettingCalls.error;
 import static com.ralrolia.saas.kds.setting.SettingCalls.find;
-import static com.ralrolia.saas.kds.setting.SettingCalls.json;
 import static com.ralrolia.saas.kds.setting.SettingCalls.ok;
 import static com.ralrolia.saas.kds.setting.SettingCalls.unique;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -31,7 +32,7 @@ class GeneralSettingJobTest {
     void configureListAnswersTheOrderSources() throws Exception {
         JSONObject list = ok("/kds/setting/queryConfigureList", json("{\"configName\":\"ORDER_SOURCE\"}"));
         assertEquals("POS收银", find(list.getJSONArray("configureList"), "value", "POS").getString("name"));
-        error(call("/kds/setting/queryConfigureList", json("{\"configName\":\"J8\"}")), "ILLEGAL_PARAMETERS", "配置名称为空或错误");
+        error(call("/kds/setting/queryConfigureList", json("{\"configName\":\"NO_SUCH\"}")), "ILLEGAL_PARAMETERS", "配置名称为空或错误");
     }
 
     @Test
@@ -44,7 +45,7 @@ class GeneralSettingJobTest {
 
     @Test
     void generalSettingCodeMustBeKnownAndNotTheKposAddress() throws Exception {
-        error(call("/kds/setting/saveKdsSetting", json("{\"moduleCode\":\"J8_NO_SUCH\",\"moduleValue\":\"x\"}")),
+        error(call("/kds/setting/saveKdsSetting", json("{\"moduleCode\":\"NO_SUCH\",\"moduleValue\":\"x\"}")),
                 "ILLEGAL_PARAMETERS", "通用code为空或错误");
         error(call("/kds/setting/saveKdsSetting", json("{\"moduleCode\":\"BBQ_DISH_GROUP_TIME\",\"moduleValue\":\"\"}")),
                 "ILLEGAL_PARAMETERS", "配置value不能为空");
@@ -87,7 +88,7 @@ class GeneralSettingJobTest {
         delete.put("stationId", listed.getLong("id"));
         assertTrue(ok("/kds/setting/deleteMonitorStation", delete).getBooleanValue("state"));
         assertNull(find(ok("/kds/setting/queryMonitorStationList", null).getJSONArray("monitorStationList"), "stationName", name));
-        error(call("/kds/setting/saveMonitorStation", json("{\"stationName\":\"J8 m\",\"comboShowFlag\":\"J8\"}")),
+        error(call("/kds/setting/saveMonitorStation", json("{\"stationName\":\"Setting m\",\"comboShowFlag\":\"NO_SUCH\"}")),
                 "ILLEGAL_PARAMETERS", "是否显示套餐信息为空或者错误");
     }
 }

@@ -9,15 +9,15 @@ import org.junit.jupiter.api.Test;
 
 
 import static com.ralrolia.saas.kds.setting.SettingCalls.await;
-import static com.ralrolia.saas.kds.setting.SettingCalls.call;
-import static com.ralrolia.saas.kds.setting.SettingCalls.error;
 import static com.ralrolia.saas.kds.setting.SettingCalls.find;
-import static com.ralrolia.saas.kds.setting.SettingCalls.json;
 import static com.ralrolia.saas.kds.setting.SettingCalls.ok;
 import static com.ralrolia.saas.kds.setting.SettingCalls.saveKitchenStation;
 import static com.ralrolia.saas.kds.setting.SettingCalls.saveStall;
 import static com.ralrolia.saas.kds.setting.SettingCalls.syncAll;
 import static com.ralrolia.saas.kds.setting.SettingCalls.unique;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -25,8 +25,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Jobs 6-8 through the main POS (KPOS stand-in, started by the harness with its example menu): menu
- * browse and search, sold-out (沽清) management, and the correction of a weighed dish's weight, alone
- * and together with its stroke.
+ * browse and search, sold-out (沽清) management, and the weighing of a weighed dish together with its
+ * stroke (the weight correction alone is KitchenHistoryJobsTest's).
  */
 class GoodsJobTest {
 
@@ -79,21 +79,6 @@ class GoodsJobTest {
     }
 
     @Test
-    void weighedDishWeightIsCorrectedAndRecorded() throws Exception {
-        Kitchen kitchen = kitchen();
-        String itemId = kitchen.order(new java.math.BigDecimal("1.5"));
-        JSONObject modify = new JSONObject();
-        modify.put("kitchenOrderItemId", itemId);
-        modify.put("itemNum", 2.0);
-        modify.put("stationId", kitchen.stationId);
-        ok("/kds/goods/modifyOrderItemNum", modify);
-
-        JSONObject record = weightRecord(kitchen.stationId, itemId);
-        assertEquals(0, record.getBigDecimal("oldNum").compareTo(new java.math.BigDecimal("1.5")));
-        assertEquals(0, record.getBigDecimal("newNum").compareTo(new java.math.BigDecimal("2.0")));
-    }
-
-    @Test
     void unweighedDishIsWeighedAndStrokenOnce() throws Exception {
         Kitchen kitchen = kitchen();
         String itemId = kitchen.order(java.math.BigDecimal.ZERO);
@@ -111,11 +96,11 @@ class GoodsJobTest {
 
     @Test
     void weightMustBePositiveAndTheItemKnown() throws Exception {
-        error(call("/kds/goods/modifyOrderItemNum", json("{\"kitchenOrderItemId\":\"J8-x\",\"itemNum\":0}")),
+        error(call("/kds/goods/modifyOrderItemNum", json("{\"kitchenOrderItemId\":\"SETTING-x\",\"itemNum\":0}")),
                 "ILLEGAL_PARAMETERS", "重量不能小于0");
-        error(call("/kds/goods/modifyOrderItemNum", json("{\"kitchenOrderItemId\":\"J8-no-such-item\",\"itemNum\":1}")),
+        error(call("/kds/goods/modifyOrderItemNum", json("{\"kitchenOrderItemId\":\"SETTING-no-such-item\",\"itemNum\":1}")),
                 "ILLEGAL_PARAMETERS", "未找到对应的菜品");
-        error(call("/kds/goods/modifyOrderItemNumAndStroke", json("{\"kitchenOrderItemId\":\"J8-x\",\"itemNum\":1}")),
+        error(call("/kds/goods/modifyOrderItemNumAndStroke", json("{\"kitchenOrderItemId\":\"SETTING-x\",\"itemNum\":1}")),
                 "ILLEGAL_PARAMETERS", "站点ID不能为空");
     }
 
@@ -170,7 +155,7 @@ class GoodsJobTest {
         JSONArray dishes = new JSONArray();
         JSONObject dish = new JSONObject();
         dish.put("spuId", kitchen.spuId);
-        dish.put("spuName", "J8 fish");
+        dish.put("spuName", "Setting fish");
         dishes.add(dish);
         String stallName = unique("stall");
         long stallId = saveStall(stallName, dishes);
@@ -197,7 +182,7 @@ class GoodsJobTest {
         /** Has KPOS hand the kitchen an order of the weighed dish; returns its kitchen order item id once at the station. */
         String order(java.math.BigDecimal weight) throws Exception {
             String id = unique("order");
-            JSONObject item = json("{\"skuId\":\"SKU1002\",\"skuName\":\"J8 fish\",\"spuName\":\"J8 fish\",\"singleItemNum\":1,"
+            JSONObject item = json("{\"skuId\":\"SKU1002\",\"skuName\":\"Setting fish\",\"spuName\":\"Setting fish\",\"singleItemNum\":1,"
                     + "\"unitId\":\"U2\",\"unitName\":\"斤\",\"categoryId\":\"C1\",\"categoryName\":\"热菜\",\"itemType\":\"SINGLE\","
                     + "\"netDishFlag\":\"N\",\"weighDishFlag\":\"Y\",\"tempDishFlag\":\"N\",\"multiDishFlag\":\"N\",\"refundDishFlag\":\"N\","
                     + "\"addDishFlag\":\"N\",\"urgingDishFlag\":\"N\",\"servingStatus\":\"RESUME\",\"packFlag\":\"N\",\"itemSortIndex\":1}");
@@ -241,7 +226,7 @@ class GoodsJobTest {
 
     /** One framed call to the KPOS stand-in's API port, as the KDS's own client frames it. */
     private static JSONObject kpos(String action, Object body) throws Exception {
-        JSONObject answer = KposCall.call(action, body, "J8");
+        JSONObject answer = KposCall.call(action, body, "SETTING-TEST");
         assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
         return answer;
     }

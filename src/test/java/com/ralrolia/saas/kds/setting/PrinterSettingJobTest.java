@@ -5,12 +5,12 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import static com.ralrolia.saas.kds.setting.SettingCalls.call;
-import static com.ralrolia.saas.kds.setting.SettingCalls.error;
 import static com.ralrolia.saas.kds.setting.SettingCalls.find;
-import static com.ralrolia.saas.kds.setting.SettingCalls.json;
 import static com.ralrolia.saas.kds.setting.SettingCalls.ok;
 import static com.ralrolia.saas.kds.setting.SettingCalls.unique;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -48,7 +48,7 @@ class PrinterSettingJobTest {
     @Test
     void savedPrintStationIsListedUntilDeleted() throws Exception {
         String name = unique("print-station");
-        JSONObject station = json("{\"printerId\":\"J8-P1\",\"printerName\":\"J8 printer\",\"printerSource\":\"KDS\","
+        JSONObject station = json("{\"printerId\":\"SETTING-P1\",\"printerName\":\"Setting printer\",\"printerSource\":\"KDS\","
                 + "\"comboShowFlag\":\"N\",\"materialFlag\":\"N\",\"makeFlag\":\"Y\",\"fulfillTicketStyle\":\"ORDER\","
                 + "\"barCodeFlag\":\"N\",\"refundTicketFlag\":\"N\"}");
         station.put("stationName", name);
@@ -68,10 +68,10 @@ class PrinterSettingJobTest {
     void printerAndPrintStationRejectMissingFields() throws Exception {
         error(call("/kds/setting/savePrinter", json("{\"printerName\":\" \",\"printerKind\":1}")),
                 "ILLEGAL_PARAMETERS", "打印机名称不能为空");
-        error(call("/kds/setting/savePrinterStation", json("{\"stationName\":\"J8 ps\",\"printerId\":\"J8-P1\","
+        error(call("/kds/setting/savePrinterStation", json("{\"stationName\":\"Setting ps\",\"printerId\":\"SETTING-P1\","
                 + "\"printerName\":\"p\",\"printerSource\":\"KDS\",\"comboShowFlag\":\"N\",\"materialFlag\":\"N\","
                 + "\"makeFlag\":\"Y\",\"refundTicketFlag\":\"N\"}")), "ILLEGAL_PARAMETERS", "制作单打印方式为空或错误");
-        error(call("/kds/setting/savePrinterStation", json("{\"stationName\":\"J8 ps\",\"printerId\":\"J8-P1\","
-                + "\"printerName\":\"p\",\"printerSource\":\"J8\"}")), "ILLEGAL_PARAMETERS", "打印机来源为空或错误");
+        error(call("/kds/setting/savePrinterStation", json("{\"stationName\":\"Setting ps\",\"printerId\":\"SETTING-P1\","
+                + "\"printerName\":\"p\",\"printerSource\":\"NO_SUCH\"}")), "ILLEGAL_PARAMETERS", "打印机来源为空或错误");
     }
 }

@@ -1,7 +1,6 @@
 package com.ralrolia.saas.kds.setting;
 
 import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrolia.saas.kds.starter.KdsClient;
@@ -10,11 +9,12 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import java.util.UUID;
 import java.util.function.Predicate;
 
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Calls of the setting and goods jobs as a kitchen screen sends them, and the checks the tests share. */
+/** What the setting and goods tests share: their calls' shorthand, unique names, look-ups, waits, saves and syncs. */
 final class SettingCalls {
 
     private SettingCalls() {
@@ -22,36 +22,12 @@ final class SettingCalls {
 
     /** A name or id no other test uses. */
     static String unique(String what) {
-        return "J8-" + what + "-" + UUID.randomUUID().toString().substring(0, 8);
+        return "SETTING-" + what + "-" + UUID.randomUUID().toString().substring(0, 8);
     }
 
-    static JSONObject call(String action, Object body) throws Exception {
-        return call(action, body, KdsServerHarness.DEVICE_ID);
-    }
-
-    static JSONObject call(String action, Object body, String deviceId) throws Exception {
-        return KdsClient.call(action, body == null ? new JSONObject() : body, deviceId);
-    }
-
-    /** The answer's data, after checking it succeeded. */
+    /** The data of the server's own device's call (an empty body for none), after checking it succeeded. */
     static JSONObject ok(String action, Object body) throws Exception {
-        return ok(call(action, body));
-    }
-
-    static JSONObject ok(JSONObject answer) {
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        return answer.getJSONObject("data");
-    }
-
-    /** Checks the answer is the code's own error with this code and message. */
-    static void error(JSONObject answer, String code, String message) {
-        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
-        assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
-        assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
-    }
-
-    static JSONObject json(String text) {
-        return JSON.parseObject(text);
+        return KdsClient.ok(call(action, body == null ? new JSONObject() : body));
     }
 
     /** The first element of the list whose field has this value, or null. */

@@ -3,13 +3,14 @@ package com.ralrolia.saas.kds.setting;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ralrolia.saas.kds.starter.KdsClient;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -25,24 +26,21 @@ class StallDetailJobTest {
 
     @Test
     void stallDetailAnswersTheStallSaved() throws Exception {
-        saveStall("J11-detail-other", "[{\"spuId\":\"J11-SPU-OTHER\",\"spuName\":\"J11 other dish\"}]", "N", "[]");
-        long id = saveStall("J11-detail", "[{\"spuId\":\"J11-SPU-D1\",\"spuName\":\"J11 detail dish\"}]", "Y",
-                "[{\"tableId\":\"J11-DT1\",\"tableName\":\"J11 detail table\"}]");
+        saveStall("StallDetail-other", "[{\"spuId\":\"STALL-DETAIL-SPU-OTHER\",\"spuName\":\"Stall detail other dish\"}]", "N", "[]");
+        long id = saveStall("StallDetail", "[{\"spuId\":\"STALL-DETAIL-SPU-1\",\"spuName\":\"Stall detail dish\"}]", "Y",
+                "[{\"tableId\":\"STALL-DETAIL-T1\",\"tableName\":\"Stall detail table\"}]");
 
         JSONObject query = new JSONObject();
         query.put("stallId", id);
         JSONObject stall = ok(call("/kds/setting/queryStallDetail", query));
         assertEquals(id, stall.getLongValue("id"));
-        assertEquals("J11-detail", stall.getString("stallName"));
+        assertEquals("StallDetail", stall.getString("stallName"));
         assertEquals("Y", stall.getString("tableFilterFlag"));
-        assertEquals("J11-SPU-D1", stall.getJSONArray("stallDishList").getJSONObject(0).getString("spuId"));
+        assertEquals("STALL-DETAIL-SPU-1", stall.getJSONArray("stallDishList").getJSONObject(0).getString("spuId"));
         assertEquals(1, stall.getJSONArray("stallDishList").size());
-        assertEquals("J11-DT1", stall.getJSONArray("stallTableList").getJSONObject(0).getString("tableId"));
+        assertEquals("STALL-DETAIL-T1", stall.getJSONArray("stallTableList").getJSONObject(0).getString("tableId"));
 
-        JSONObject none = call("/kds/setting/queryStallDetail", new JSONObject());
-        assertFalse(none.getBooleanValue("success"), none.toJSONString());
-        assertEquals("ILLEGAL_PARAMETERS", none.getString("errorCode"));
-        assertEquals("档口id不能为空", none.getString("errorMsg"));
+        error(call("/kds/setting/queryStallDetail", new JSONObject()), "ILLEGAL_PARAMETERS", "档口id不能为空");
     }
 
     private static long saveStall(String name, String dishes, String tableFilter, String tables) throws Exception {
@@ -59,14 +57,5 @@ class StallDetailJobTest {
             }
         }
         throw new AssertionError("stall " + name + " not listed: " + stalls);
-    }
-
-    private static JSONObject call(String action, JSONObject body) throws Exception {
-        return KdsClient.call(action, body, KdsServerHarness.DEVICE_ID);
-    }
-
-    private static JSONObject ok(JSONObject answer) {
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        return answer.getJSONObject("data");
     }
 }

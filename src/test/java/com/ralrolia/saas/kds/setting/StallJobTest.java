@@ -6,15 +6,16 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import static com.ralrolia.saas.kds.setting.SettingCalls.call;
-import static com.ralrolia.saas.kds.setting.SettingCalls.error;
 import static com.ralrolia.saas.kds.setting.SettingCalls.find;
-import static com.ralrolia.saas.kds.setting.SettingCalls.json;
 import static com.ralrolia.saas.kds.setting.SettingCalls.ok;
 import static com.ralrolia.saas.kds.setting.SettingCalls.saveKitchenStation;
 import static com.ralrolia.saas.kds.setting.SettingCalls.saveStall;
 import static com.ralrolia.saas.kds.setting.SettingCalls.syncShopEnterprise;
 import static com.ralrolia.saas.kds.setting.SettingCalls.unique;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -36,8 +37,8 @@ class StallJobTest {
     void savedStallIsListedWithItsSourcesDishesTablesAndStation() throws Exception {
         String name = unique("stall");
         JSONObject body = json("{\"orderSourceList\":[\"POS\",\"MEITUAN\"],\"tableFilterFlag\":\"Y\",\"dishDimension\":\"SPU\","
-                + "\"tableList\":[{\"tableId\":\"J8-T1\",\"tableName\":\"J8 table\"}],"
-                + "\"dishList\":[{\"spuId\":\"J8-SPU1\",\"spuName\":\"J8 dish\"}]}");
+                + "\"tableList\":[{\"tableId\":\"SETTING-T1\",\"tableName\":\"Setting table\"}],"
+                + "\"dishList\":[{\"spuId\":\"SETTING-SPU1\",\"spuName\":\"Setting dish\"}]}");
         body.put("stallName", name);
         assertTrue(ok("/kds/setting/saveStall", body).getBooleanValue("state"));
         JSONObject stall = find(ok("/kds/setting/queryStallList", null).getJSONArray("stallList"), "stallName", name);
@@ -59,11 +60,11 @@ class StallJobTest {
         JSONObject byStall = new JSONObject();
         byStall.put("stallId", id);
         JSONObject tables = ok("/kds/setting/queryStallTableList", byStall);
-        assertEquals("J8-T1", tables.getJSONArray("areaList").getJSONObject(0).getJSONArray("tableList")
+        assertEquals("SETTING-T1", tables.getJSONArray("areaList").getJSONObject(0).getJSONArray("tableList")
                 .getJSONObject(0).getString("tableId"));
         byStall.put("dishDimension", "SPU");
         JSONObject dishes = ok("/kds/setting/queryStallDishList", byStall);
-        assertEquals("J8-SPU1", dishes.getJSONArray("dishCategoryList").getJSONObject(0).getJSONArray("dishList")
+        assertEquals("SETTING-SPU1", dishes.getJSONArray("dishCategoryList").getJSONObject(0).getJSONArray("dishList")
                 .getJSONObject(0).getString("spuId"));
     }
 
@@ -75,7 +76,7 @@ class StallJobTest {
         assertEquals(7, stallIn("/kds/setting/queryStallList", null, id).getIntValue("sort"));
 
         JSONObject strategy = json("{\"fulfillStrategy\":\"FULFILLING_COUNT\",\"mergeDishFlag\":\"Y\","
-                + "\"stationStrategyList\":[{\"stationId\":1,\"stationName\":\"J8 station\",\"capacity\":5}]}");
+                + "\"stationStrategyList\":[{\"stationId\":1,\"stationName\":\"Setting station\",\"capacity\":5}]}");
         strategy.put("stallId", id);
         assertTrue(ok("/kds/setting/saveStallStrategy", strategy).getBooleanValue("state"));
         JSONObject saved = find(ok("/kds/setting/queryStallStrategyList", null).getJSONArray("stallStrategyList"), "stallId", id);
@@ -93,9 +94,9 @@ class StallJobTest {
         String base = "\"orderSourceList\":[\"POS\"],\"dishDimension\":\"SPU\"";
         error(call("/kds/setting/saveStall", json("{\"stallName\":\"\",\"tableFilterFlag\":\"N\"," + base + "}")),
                 "ILLEGAL_PARAMETERS", "档口名称不能为空");
-        error(call("/kds/setting/saveStall", json("{\"stallName\":\"J8 no tables\",\"tableFilterFlag\":\"Y\"," + base + "}")),
+        error(call("/kds/setting/saveStall", json("{\"stallName\":\"Setting no tables\",\"tableFilterFlag\":\"Y\"," + base + "}")),
                 "ILLEGAL_PARAMETERS", "关联桌台不能为空");
-        error(call("/kds/setting/saveStall", json("{\"stallName\":\"J8 no source\",\"tableFilterFlag\":\"N\","
+        error(call("/kds/setting/saveStall", json("{\"stallName\":\"Setting no source\",\"tableFilterFlag\":\"N\","
                 + "\"orderSourceList\":[],\"dishDimension\":\"SPU\"}")), "ILLEGAL_PARAMETERS", "订单来源不能为空");
         error(call("/kds/setting/deleteStallById", new JSONObject()), "ILLEGAL_PARAMETERS", "档口id不能为空");
     }
@@ -105,7 +106,7 @@ class StallJobTest {
         String stations = ",\"mergeDishFlag\":\"N\",\"stationStrategyList\":[{\"stationId\":1,\"stationName\":\"s\",\"capacity\":100000}]}";
         error(call("/kds/setting/saveStallStrategy", json("{\"stallId\":1,\"fulfillStrategy\":\"FULFILLING_COUNT\"" + stations)),
                 "ILLEGAL_PARAMETERS", "容量不能大于99999");
-        error(call("/kds/setting/saveStallStrategy", json("{\"stallId\":1,\"fulfillStrategy\":\"J8\"" + stations)),
+        error(call("/kds/setting/saveStallStrategy", json("{\"stallId\":1,\"fulfillStrategy\":\"NO_SUCH\"" + stations)),
                 "ILLEGAL_PARAMETERS", "档口分配规则为空或错误");
     }
 }

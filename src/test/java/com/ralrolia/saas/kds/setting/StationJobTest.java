@@ -7,14 +7,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static com.ralrolia.saas.kds.setting.SettingCalls.await;
-import static com.ralrolia.saas.kds.setting.SettingCalls.call;
-import static com.ralrolia.saas.kds.setting.SettingCalls.error;
 import static com.ralrolia.saas.kds.setting.SettingCalls.find;
-import static com.ralrolia.saas.kds.setting.SettingCalls.json;
 import static com.ralrolia.saas.kds.setting.SettingCalls.localStations;
 import static com.ralrolia.saas.kds.setting.SettingCalls.ok;
 import static com.ralrolia.saas.kds.setting.SettingCalls.saveKitchenStation;
 import static com.ralrolia.saas.kds.setting.SettingCalls.unique;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.error;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -37,7 +38,7 @@ class StationJobTest {
     }
 
     private static JSONObject currentStation(String deviceId) throws Exception {
-        return ok(call("/kds/setting/getCurrentStation", null, deviceId));
+        return ok(call("/kds/setting/getCurrentStation", new JSONObject(), deviceId));
     }
 
     private static void awaitLocal(String name) throws Exception {
@@ -137,7 +138,7 @@ class StationJobTest {
 
     @Test
     void operationCheckRejectsUnknownTypeAndStation() throws Exception {
-        error(call("/kds/setting/checkStationOperate", json("{\"stationId\":1,\"operateType\":\"J8_NO_SUCH\"}")),
+        error(call("/kds/setting/checkStationOperate", json("{\"stationId\":1,\"operateType\":\"NO_SUCH\"}")),
                 "ILLEGAL_PARAMETERS", "不支持的操作类型");
         error(call("/kds/setting/checkStationOperate", json("{\"stationId\":987654321,\"operateType\":\"DELETE\"}")),
                 "ILLEGAL_PARAMETERS", "未查询到屏显信息");
@@ -150,10 +151,10 @@ class StationJobTest {
         error(call("/kds/setting/saveKitchenStation",
                 json("{\"stationName\":\" \",\"viewList\":[{\"viewType\":\"ORDER\"}],\"printPassFlag\":\"N\"}")),
                 "ILLEGAL_PARAMETERS", "屏显名称不能为空");
-        error(call("/kds/setting/saveKitchenStation", json("{\"stationName\":\"J8-no-view\",\"printPassFlag\":\"N\"}")),
+        error(call("/kds/setting/saveKitchenStation", json("{\"stationName\":\"SETTING-no-view\",\"printPassFlag\":\"N\"}")),
                 "ILLEGAL_PARAMETERS", "厨显页面不能为空");
         error(call("/kds/setting/bindStation", json("{\"stationId\":1}")), "ILLEGAL_PARAMETERS", "设备id不能为空");
-        error(call("/kds/setting/unBindStation", json("{\"unBindDeviceId\":\"J8-x\"}")), "ILLEGAL_PARAMETERS", "屏显id不能为空");
+        error(call("/kds/setting/unBindStation", json("{\"unBindDeviceId\":\"SETTING-x\"}")), "ILLEGAL_PARAMETERS", "屏显id不能为空");
         assertNotNull(ok("/kds/setting/queryCloudStationList", null).getJSONArray("kitchenStationList"));
     }
 }

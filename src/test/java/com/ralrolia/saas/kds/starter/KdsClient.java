@@ -10,9 +10,14 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 /**
  * A kitchen screen's call on the short link: one framed JSON request, one framed answer
- * (49-byte header "KB", version/format, env/source, type, 32-byte message id, timestamp, length).
+ * (49-byte header "KB", version/format, env/source, type, 32-byte message id, timestamp, length);
+ * and the checks the tests make on its answer.
  */
 public final class KdsClient {
 
@@ -21,19 +26,22 @@ public final class KdsClient {
     private KdsClient() {
     }
 
+    /** A call of the server's own device (KDS1), as the shop's setup screen makes it. */
+    public static JSONObject call(String action, Object body) throws IOException {
+        return call(action, body, KdsServerHarness.DEVICE_ID);
+    }
+
     public static JSONObject call(String action, Object body, String deviceId) throws IOException {
         return call(action, body, deviceId, null);
     }
 
     /** The same call with a staff session token in the header, as a logged-in screen sends it. */
     public static JSONObject call(String action, Object body, String deviceId, String token) throws IOException {
-        JSONObject header = new JSONObject();
-        if (deviceId != null) {
-            header.put("deviceId", deviceId);
-        }
-        if (token != null) {
-            header.put("token", token);
-        }
+        return callWithHeader(action, body, json("deviceId", deviceId, "token", token));
+    }
+
+    /** A call whose header carries these fields (device id, token, versionCode, ...); a null body is left out. */
+    public static JSONObject callWithHeader(String action, Object body, JSONObject header) throws IOException {
         header.put("requestOrigin", "KDS");
         JSONObject envelope = new JSONObject();
         envelope.put("action", action);
@@ -63,7 +71,7 @@ public final class KdsClient {
         }
     }
 
-    static byte[] frame(int type, String messageId, String body) throws IOException {
+    public static byte[] frame(int type, String messageId, String body) throws IOException {
         byte[] data = body.getBytes(StandardCharsets.UTF_8);
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
@@ -73,5 +81,32 @@ public final class KdsClient {
         out.writeInt(data.length);
         out.write(data);
         return bytes.toByteArray();
+    }
+
+    /** The answer's data, after checking it succeeded. */
+    public static JSONObject ok(JSONObject answer) {
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
+        return answer.getJSONObject("data");
+    }
+
+    /** Checks the answer is the code's own error with this code and message. */
+    public static void error(JSONObject answer, String code, String message) {
+        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
+        assertEquals(code, answer.getString("errorCode"), answer.toJSONString());
+        assertEquals(message, answer.getString("errorMsg"), answer.toJSONString());
+    }
+
+    /** A JSON object of these keys and values, in this order. */
+    public static JSONObject json(Object... keysAndValues) {
+        JSONObject json = new JSONObject(true);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            json.put(String.valueOf(keysAndValues[i]), keysAndValues[i + 1]);
+        }
+        return json;
+    }
+
+    /** The JSON object this text holds. */
+    public static JSONObject json(String text) {
+        return JSON.parseObject(text);
     }
 }

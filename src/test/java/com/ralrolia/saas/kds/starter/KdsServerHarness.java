@@ -54,11 +54,11 @@ public final class KdsServerHarness {
         started = true;
     }
 
-    interface Body {
+    public interface Body {
         void run() throws Exception;
     }
 
-    static void daemon(String name, Body body) {
+    public static void daemon(String name, Body body) {
         Thread thread = new Thread(() -> {
             try {
                 body.run();
@@ -70,7 +70,7 @@ public final class KdsServerHarness {
         thread.start();
     }
 
-    static void waitForPort(int port) throws Exception {
+    public static void waitForPort(int port) throws Exception {
         long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             try (Socket ignored = new Socket("127.0.0.1", port)) {

@@ -8,8 +8,6 @@ import java.net.Socket;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class StartJobTest {
 
@@ -19,10 +17,11 @@ class StartJobTest {
     }
 
     @Test
-    void healthAnswersOnShortLinkAndOtherPortsListen() throws Exception {
-        JSONObject answer = KdsClient.call("/boothealth/health", null, KdsServerHarness.DEVICE_ID);
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        assertNotNull(answer.getJSONObject("data").getString("status"), answer.toJSONString());
+    void healthAnswersTheContainerStateOnShortLinkAndOtherPortsListen() throws Exception {
+        JSONObject health = KdsClient.ok(KdsClient.call("/boothealth/health", null));
+        assertEquals("READY", health.getString("status"));
+        assertEquals("NONE", health.getString("containerProcess"));
+        assertEquals(Boolean.TRUE, health.getBoolean("mock"));
         new Socket("127.0.0.1", 8449).close();
         new Socket("127.0.0.1", 8450).close();
     }

@@ -3,12 +3,14 @@ package com.ralrolia.saas.kds.update;
 import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ralrolia.saas.kds.starter.KdsClient;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -32,9 +34,7 @@ class UpdateDataJobTest {
 
     @Test
     void syncDataQueuesAManualFullSyncOfEveryCloudModule() throws Exception {
-        JSONObject answer = call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"));
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        JSONObject record = answer.getJSONObject("data");
+        JSONObject record = ok(call("/kds/update/syncData", json("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC")));
         assertEquals("MANUAL_SYNC", record.getString("syncType"));
         assertEquals("ALL_SYNC", record.getString("syncSubType"));
         JSONArray busi = record.getJSONArray("busi");
@@ -56,9 +56,8 @@ class UpdateDataJobTest {
     @Test
     void checkDataSaysNoSyncNeededOnceASyncHasCompleted() throws Exception {
         awaitEnd(startSync());
-        JSONObject answer = call("/kds/update/checkData", new JSONObject());
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        assertFalse(answer.getJSONObject("data").getBooleanValue("state"), answer.toJSONString());
+        JSONObject answer = ok(call("/kds/update/checkData", new JSONObject()));
+        assertFalse(answer.getBooleanValue("state"), answer.toJSONString());
     }
 
     @Test
@@ -75,10 +74,8 @@ class UpdateDataJobTest {
 
         assertEquals("COMPLETE", awaitEnd(startSync()).getString("syncStatus"));
 
-        JSONObject answer = call("/basic/shop/getShopInfo", new JSONObject());
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        JSONObject shop = answer.getJSONObject("data");
-        assertNotNull(shop, answer.toJSONString());
+        JSONObject shop = ok(call("/basic/shop/getShopInfo", new JSONObject()));
+        assertNotNull(shop);
         assertEquals("S1", shop.getString("shopId"));
         assertEquals("B1", shop.getString("brandId"));
         assertEquals(shopName, shop.getString("shopName"));
@@ -89,16 +86,12 @@ class UpdateDataJobTest {
     /** Unknown sync type: an automatic sync (orders instead of shop auth); unknown record: no record. */
     @Test
     void unknownSyncTypeAndRecordIdFallBackAsTheCodeSays() throws Exception {
-        JSONObject answer = call("/kds/update/syncData", body("syncType", "NO_SUCH_TYPE"));
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        JSONObject record = answer.getJSONObject("data");
+        JSONObject record = ok(call("/kds/update/syncData", json("syncType", "NO_SUCH_TYPE")));
         assertEquals("AUTO_SYNC", record.getString("syncType"));
         assertTrue(record.getJSONArray("busi").contains("SYNC_ORDER"), record.toJSONString());
         awaitEnd(record.getString("recordId"));
 
-        JSONObject none = call("/kds/update/querySyncRecord", body("recordId", "update-no-such-record"));
-        assertTrue(none.getBooleanValue("success"), none.toJSONString());
-        assertNull(none.get("data"), none.toJSONString());
+        assertNull(ok(call("/kds/update/querySyncRecord", json("recordId", "update-no-such-record"))));
     }
 
     /** The report the server sends by itself 30 s after start reaches the cloud gateway. */
@@ -122,9 +115,7 @@ class UpdateDataJobTest {
     }
 
     private static String startSync() throws Exception {
-        JSONObject answer = call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"));
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        return answer.getJSONObject("data").getString("recordId");
+        return ok(call("/kds/update/syncData", json("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"))).getString("recordId");
     }
 
     /** Polls querySyncRecord until the record is COMPLETE or FAIL. */
@@ -132,7 +123,7 @@ class UpdateDataJobTest {
         long deadline = System.currentTimeMillis() + 90_000;
         JSONObject answer = null;
         while (System.currentTimeMillis() < deadline) {
-            answer = call("/kds/update/querySyncRecord", body("recordId", recordId));
+            answer = call("/kds/update/querySyncRecord", json("recordId", recordId));
             JSONObject record = answer.getJSONObject("data");
             String status = record == null ? null : record.getString("syncStatus");
             if ("COMPLETE".equals(status) || "FAIL".equals(status)) {
@@ -141,18 +132,6 @@ class UpdateDataJobTest {
             Thread.sleep(200);
         }
         throw new AssertionError("sync " + recordId + " did not end: " + answer);
-    }
-
-    private static JSONObject call(String action, JSONObject body) throws Exception {
-        return KdsClient.call(action, body, KdsServerHarness.DEVICE_ID);
-    }
-
-    private static JSONObject body(String... keysAndValues) {
-        JSONObject body = new JSONObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            body.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return body;
     }
 
 }

@@ -7,7 +7,10 @@ import org.junit.jupiter.api.Test;
 import java.util.List;
 import java.util.Map;
 
-import static com.ralrolia.saas.kds.fulfill.queue.J6aKitchen.*;
+import static com.ralrolia.saas.kds.fulfill.queue.PrintingKitchen.*;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -65,8 +68,8 @@ class DoneByBarcodeTest {
     /** Codes of no form, of no dish, and a POS ticket code the POS never printed. */
     @Test
     void aCodeThatMatchesNoDishIsRefused() throws Exception {
-        JSONObject bad = call("/kds/fulfill/strokeFulfillItemByCode", json("stationId", stationId, "barCode", "J6A-NOT-A-CODE"));
-        assertEquals("无效划菜码，[J6A-NOT-A-CODE]", bad.getString("errorMsg"), bad.toJSONString());
+        JSONObject bad = call("/kds/fulfill/strokeFulfillItemByCode", json("stationId", stationId, "barCode", "NOT-A-CODE"));
+        assertEquals("无效划菜码，[NOT-A-CODE]", bad.getString("errorMsg"), bad.toJSONString());
         JSONObject none = call("/kds/fulfill/strokeFulfillItemByCode", json("stationId", stationId, "barCode", "999999999999"));
         assertEquals("未查询到菜品信息", none.getString("errorMsg"), none.toJSONString());
         JSONObject posCode = call("/kds/fulfill/strokeFulfillItemByCode", json("stationId", stationId, "barCode", "#0199999"));

@@ -7,7 +7,10 @@ import org.junit.jupiter.api.Test;
 import java.util.List;
 import java.util.Map;
 
-import static com.ralrolia.saas.kds.fulfill.queue.J6aKitchen.*;
+import static com.ralrolia.saas.kds.fulfill.queue.PrintingKitchen.*;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -78,7 +81,7 @@ class MarkDishesDoneTest {
     @Test
     void strokeComboItemsMarksEveryDishOfTheComboDone() throws Exception {
         String orderId = newOrderId("COMBO");
-        JSONObject combo = item(orderId, "C", "J6A-SPU-COMBO", "J6A双拼套餐", 1);
+        JSONObject combo = item(orderId, "C", "QUEUE-SPU-COMBO", "Queue双拼套餐", 1);
         combo.put("itemType", "COMBO");
         JSONObject first = item(orderId, "C1", SPU_1, SPU_1_NAME, 1);
         JSONObject second = item(orderId, "C2", SPU_2, SPU_2_NAME, 1);
@@ -105,10 +108,10 @@ class MarkDishesDoneTest {
     @Test
     void strokeAllMultiItemsMarksTheMainDishThenItsOtherWaysDone() throws Exception {
         String orderId = newOrderId("MULTI");
-        JSONObject main = item(orderId, "M", SPU_1, "J6A一鱼两吃", 1);
+        JSONObject main = item(orderId, "M", SPU_1, "Queue一鱼两吃", 1);
         main.put("joinItemType", "ME_MAIN");
-        JSONObject wayOne = item(orderId, "W1", SPU_2, "J6A鱼片", 1);
-        JSONObject wayTwo = item(orderId, "W2", SPU_2, "J6A鱼汤", 2);
+        JSONObject wayOne = item(orderId, "W1", SPU_2, "Queue鱼片", 1);
+        JSONObject wayTwo = item(orderId, "W2", SPU_2, "Queue鱼汤", 2);
         for (JSONObject way : list(wayOne, wayTwo)) {
             way.put("joinItemType", "ME_JOINED");
             way.put("mainOrderItemId", main.getString("orderItemId"));

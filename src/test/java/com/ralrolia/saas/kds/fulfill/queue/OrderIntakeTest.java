@@ -7,7 +7,10 @@ import org.junit.jupiter.api.Test;
 import java.util.List;
 import java.util.Map;
 
-import static com.ralrolia.saas.kds.fulfill.queue.J6aKitchen.*;
+import static com.ralrolia.saas.kds.fulfill.queue.PrintingKitchen.*;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -49,8 +52,8 @@ class OrderIntakeTest {
     @Test
     void dishesNoStallMakesAreNoStationsWork() throws Exception {
         String orderId = newOrderId("NOSTALL");
-        giveToPos(orderId, list(item(orderId, "1", "J6A-SPU-NONE-1", "J6A无档口菜", 1),
-                item(orderId, "2", "J6A-SPU-NONE-2", "J6A无档口汤", 1)));
+        giveToPos(orderId, list(item(orderId, "1", "QUEUE-SPU-NONE-1", "Queue无档口菜", 1),
+                item(orderId, "2", "QUEUE-SPU-NONE-2", "Queue无档口汤", 1)));
 
         List<Map<String, Object>> rows = await("kds_order row", () -> db("offline-kds-kitchen.db",
                 "select fulfill_status from kds_order where order_id = ?", orderId));

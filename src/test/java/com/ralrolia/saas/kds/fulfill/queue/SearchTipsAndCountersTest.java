@@ -6,7 +6,10 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
-import static com.ralrolia.saas.kds.fulfill.queue.J6aKitchen.*;
+import static com.ralrolia.saas.kds.fulfill.queue.PrintingKitchen.*;
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -23,8 +26,8 @@ class SearchTipsAndCountersTest {
     void searchTipsNameTheOpenDishesAndTheCountersCountThem() throws Exception {
         JSONObject before = statistics();
         String orderId = newOrderId("TIP");
-        String fish = "J6A鱼香" + orderId.substring(orderId.length() - 6);
-        String soup = "J6A汤" + orderId.substring(orderId.length() - 6);
+        String fish = "Queue鱼香" + orderId.substring(orderId.length() - 6);
+        String soup = "Queue汤" + orderId.substring(orderId.length() - 6);
         List<JSONObject> items = list(item(orderId, "1", SPU_1, fish, 3), item(orderId, "2", SPU_2, soup, 1),
                 item(orderId, "3", SPU_2, soup, 2));
         items.get(2).put("servingStatus", "WAITING_CALL");
@@ -46,7 +49,7 @@ class SearchTipsAndCountersTest {
     void tipsNeedAStationAndAViewCountersAStation() throws Exception {
         JSONObject noView = callAsNewScreen("/kds/fulfill/searchTip", json("stationId", stationId));
         assertEquals("查询动态为空或错误", noView.getString("errorMsg"), noView.toJSONString());
-        JSONObject unknownView = call("/kds/fulfill/searchTip", json("stationId", stationId, "viewType", "J6A_NO_VIEW"));
+        JSONObject unknownView = call("/kds/fulfill/searchTip", json("stationId", stationId, "viewType", "NO_SUCH_VIEW"));
         assertEquals("查询动态为空或错误", unknownView.getString("errorMsg"), unknownView.toJSONString());
         JSONObject noStation = call("/kds/fulfill/searchTip", json("viewType", "DINNER_DISH_DYNAMIC"));
         assertEquals("站点id不能为空", noStation.getString("errorMsg"), noStation.toJSONString());

@@ -89,8 +89,11 @@ class SlsAppendersTest {
 
             logger.info("sls::order A012 printed at kitchen stall hot");
             logger.info("a line without the sls prefix stays local");
-            // the line is handed to the SLS producer on its own thread; stopping then flushes the batch
-            Thread.sleep(1000);
+            // the line is handed to the SLS producer on its own thread, which sends its batch 15 s later
+            deadline = System.currentTimeMillis() + 40_000;
+            while (received.isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(100);
+            }
             appender.stop();
 
             assertFalse(received.isEmpty(), "nothing reached the SLS stand-in");

@@ -1,44 +1,40 @@
 package com.ralrolia.saas.kds.fulfill.history;
 
 import com.ralrolia.saas.kds.starter.KposCall;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrolia.saas.kds.cache.fulfill.OrderCacheService;
 import com.ralrolia.saas.kds.context.LocalServerSpringHolder;
 import com.ralrolia.saas.kds.dao.datasource.KdsDaoSqLiteConnPool;
-import com.ralrolia.saas.kds.starter.KdsClient;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import com.ralrolia.saas.sqlite.database.SqLiteConnPool;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.UUID;
 import java.util.function.Predicate;
 
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 /**
  * The kitchen these tests work in, set up as a user would through the server's own setting
- * endpoints: one stall "J6B热菜档口" making the dishes J6B-D1 (宫保鸡丁, portions), J6B-D2 (水煮鱼,
- * weighed) and J6B-D3 (米饭, bowls), shown on two kitchen stations, "J6B热菜屏" (bound to device KDS1)
- * and "J6B备菜屏", then a cloud sync so the local tables hold them. The server is connected to the KPOS
+ * endpoints: one stall "History热菜档口" making the dishes HISTORY-D1 (宫保鸡丁, portions), HISTORY-D2 (水煮鱼,
+ * weighed) and HISTORY-D3 (米饭, bowls), shown on two kitchen stations, "History热菜屏" (bound to device KDS1)
+ * and "History备菜屏", then a cloud sync so the local tables hold them. The server is connected to the KPOS
  * stand-in (so orders are pushed over the LAN link at once), and orders come from KPOS through its
- * /standin/addOrder action. All ids and names start with J6B.
+ * /standin/addOrder action. All ids and names start with History (HISTORY in ids).
  */
-final class J6bKitchen {
+final class TwoStationKitchen {
 
     static final String DEVICE = KdsServerHarness.DEVICE_ID;
-    static final String STALL_NAME = "J6B热菜档口";
-    static final String STATION_NAME = "J6B热菜屏";
-    static final String SECOND_STATION_NAME = "J6B备菜屏";
+    static final String STALL_NAME = "History热菜档口";
+    static final String STATION_NAME = "History热菜屏";
+    static final String SECOND_STATION_NAME = "History备菜屏";
 
     static long stallId;
     static long stationId;
@@ -46,7 +42,7 @@ final class J6bKitchen {
 
     private static boolean ready;
 
-    private J6bKitchen() {
+    private TwoStationKitchen() {
     }
 
     static synchronized void setUp() throws Exception {
@@ -54,7 +50,7 @@ final class J6bKitchen {
         if (ready) {
             return;
         }
-        ok(call("/basic/starter/connectKposServer", body("serverIp", "127.0.0.1")));
+        ok(call("/basic/starter/connectKposServer", json("serverIp", "127.0.0.1")));
 
         JSONObject stall = new JSONObject();
         stall.put("stallName", STALL_NAME);
@@ -63,9 +59,9 @@ final class J6bKitchen {
         stall.put("dishDimension", "SPU");
         stall.put("netDishFlag", "Y");
         JSONArray dishes = new JSONArray();
-        dishes.add(body("spuId", "J6B-D1", "spuName", "J6B宫保鸡丁"));
-        dishes.add(body("spuId", "J6B-D2", "spuName", "J6B水煮鱼"));
-        dishes.add(body("spuId", "J6B-D3", "spuName", "J6B米饭"));
+        dishes.add(json("spuId", "HISTORY-D1", "spuName", "History宫保鸡丁"));
+        dishes.add(json("spuId", "HISTORY-D2", "spuName", "History水煮鱼"));
+        dishes.add(json("spuId", "HISTORY-D3", "spuName", "History米饭"));
         stall.put("dishList", dishes);
         ok(call("/kds/setting/saveStall", stall));
         stallId = idByName(call("/kds/setting/queryStallList", new JSONObject()).getJSONObject("data")
@@ -73,11 +69,10 @@ final class J6bKitchen {
 
         stationId = saveStation(STATION_NAME);
         secondStationId = saveStation(SECOND_STATION_NAME);
-        ok(call("/kds/setting/bindStation", body("stationId", stationId, "bindDeviceId", DEVICE, "replace", "Y")));
+        ok(call("/kds/setting/bindStation", json("stationId", stationId, "bindDeviceId", DEVICE, "replace", "Y")));
 
-        JSONObject sync = ok(call("/kds/update/syncData", body("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC")));
-        String recordId = sync.getJSONObject("data").getString("recordId");
-        await("cloud sync " + recordId, () -> call("/kds/update/querySyncRecord", body("recordId", recordId)),
+        String recordId = ok(call("/kds/update/syncData", json("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"))).getString("recordId");
+        await("cloud sync " + recordId, () -> call("/kds/update/querySyncRecord", json("recordId", recordId)),
                 a -> a.getJSONObject("data") != null && "COMPLETE".equals(a.getJSONObject("data").getString("syncStatus")));
         await("stall on station", () -> call("/kds/setting/queryLocalStationList", new JSONObject()),
                 a -> a.toJSONString().contains(SECOND_STATION_NAME));
@@ -91,11 +86,11 @@ final class J6bKitchen {
         station.put("comboShowFlag", "N");
         JSONArray views = new JSONArray();
         for (String view : new String[]{"DINNER_DISH_DYNAMIC", "REFUND_DISH_DYNAMIC", "STROKE_RECORDS", "WEIGHT_RECORD"}) {
-            views.add(body("viewType", view));
+            views.add(json("viewType", view));
         }
         station.put("viewList", views);
         JSONArray stalls = new JSONArray();
-        stalls.add(body("stallId", stallId, "stallName", STALL_NAME, "sort", 1));
+        stalls.add(json("stallId", stallId, "stallName", STALL_NAME, "sort", 1));
         station.put("stallList", stalls);
         ok(call("/kds/setting/saveKitchenStation", station));
         return idByName(call("/kds/setting/queryCloudStationList", new JSONObject()).getJSONObject("data")
@@ -115,66 +110,25 @@ final class J6bKitchen {
 
     // ------------------------------------------------------------------ calls
 
-    static JSONObject call(String action, Object body) throws Exception {
-        return KdsClient.call(action, body, DEVICE);
-    }
-
-    /** A kitchen screen's call with extra header fields (e.g. versionCode, versionName). */
-    static JSONObject callWithHeader(String action, Object body, JSONObject extraHeader) throws Exception {
-        JSONObject header = new JSONObject();
-        header.put("deviceId", DEVICE);
-        header.put("requestOrigin", "KDS");
-        header.putAll(extraHeader);
-        JSONObject envelope = new JSONObject();
-        envelope.put("action", action);
-        envelope.put("header", header);
-        envelope.put("body", body);
-        String messageId = UUID.randomUUID().toString().replace("-", "");
-        byte[] data = envelope.toJSONString().getBytes(StandardCharsets.UTF_8);
-        try (Socket socket = new Socket("127.0.0.1", KdsClient.SHORT_LINK_PORT)) {
-            socket.setSoTimeout(30_000);
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream out = new DataOutputStream(bytes);
-            out.write(new byte[]{'K', 'B', 0x11, 0x00, 4});
-            out.write(messageId.getBytes(StandardCharsets.UTF_8));
-            out.writeLong(System.currentTimeMillis());
-            out.writeInt(data.length);
-            out.write(data);
-            socket.getOutputStream().write(bytes.toByteArray());
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            while (true) {
-                byte[] head = new byte[49];
-                in.readFully(head);
-                String id = new String(head, 5, 32, StandardCharsets.UTF_8);
-                int length = ((head[45] & 0xFF) << 24) | ((head[46] & 0xFF) << 16) | ((head[47] & 0xFF) << 8) | (head[48] & 0xFF);
-                byte[] payload = new byte[length];
-                in.readFully(payload);
-                if (head[4] == 4 && id.equals(messageId)) {
-                    return JSON.parseObject(new String(payload, StandardCharsets.UTF_8));
-                }
-            }
-        }
-    }
-
     /** One call to the KPOS stand-in on 8624, framed as KoubeiClient frames it ("KB", length, 1/1/0/API). */
     static JSONObject kpos(String action, Object body) throws Exception {
         return KposCall.call(action, body, DEVICE);
     }
 
     static JSONObject kposRecords() throws Exception {
-        return ok(kpos("/standin/records", new JSONObject())).getJSONObject("data");
+        return ok(kpos("/standin/records", new JSONObject()));
     }
 
     // ------------------------------------------------------------------ orders
 
-    /** A dish line: J6B-D1 宫保鸡丁 (份), J6B-D2 水煮鱼 (斤, weighed), J6B-D3 米饭 (碗). */
+    /** A dish line: HISTORY-D1 宫保鸡丁 (份), HISTORY-D2 水煮鱼 (斤, weighed), HISTORY-D3 米饭 (碗). */
     static JSONObject dish(String orderItemId, String spuId, double num, String servingStatus) {
         String name;
         String unit;
         switch (spuId) {
-            case "J6B-D1": name = "J6B宫保鸡丁"; unit = "份"; break;
-            case "J6B-D2": name = "J6B水煮鱼"; unit = "斤"; break;
-            default: name = "J6B米饭"; unit = "碗"; break;
+            case "HISTORY-D1": name = "History宫保鸡丁"; unit = "份"; break;
+            case "HISTORY-D2": name = "History水煮鱼"; unit = "斤"; break;
+            default: name = "History米饭"; unit = "碗"; break;
         }
         JSONObject item = new JSONObject(true);
         item.put("orderItemId", orderItemId);
@@ -182,7 +136,7 @@ final class J6bKitchen {
         item.put("spuName", name);
         item.put("skuId", spuId.replace("D", "SKU"));
         item.put("skuName", name);
-        item.put("batchNo", "J6B-B1");
+        item.put("batchNo", "HISTORY-B1");
         item.put("itemNum", num);
         item.put("singleItemNum", 1);
         item.put("unitId", unit);
@@ -190,7 +144,7 @@ final class J6bKitchen {
         item.put("categoryId", "C1");
         item.put("categoryName", "热菜");
         item.put("itemType", "SINGLE");
-        item.put("weighDishFlag", "J6B-D2".equals(spuId) ? "Y" : "N");
+        item.put("weighDishFlag", "HISTORY-D2".equals(spuId) ? "Y" : "N");
         for (String flag : new String[]{"netDishFlag", "tempDishFlag", "multiDishFlag", "refundDishFlag", "addDishFlag", "urgingDishFlag", "packFlag"}) {
             item.put(flag, "N");
         }
@@ -211,8 +165,8 @@ final class J6bKitchen {
         order.put("orderType", "FOR_HERE");
         order.put("businessFormat", "DINNER");
         order.put("joinTableFlag", "N");
-        order.put("tableId", "J6B-T");
-        order.put("tableName", "J6B桌");
+        order.put("tableId", "HISTORY-T");
+        order.put("tableName", "History桌");
         order.put("dinersNum", 2);
         order.put("orderVersion", 1);
         JSONArray items = new JSONArray();
@@ -225,18 +179,23 @@ final class J6bKitchen {
         data.put("notifyKitchen", true);
         data.put("order", order);
         data.put("orderItems", items);
-        ok(kpos("/standin/addOrder", fulfilCache(orderId, "CREATE_ORDER", data)));
+        addOrder(fulfilCache(orderId, "CREATE_ORDER", data));
         return awaitOrder(stationId, orderId);
     }
 
     /** An order change from KPOS (a fulfil cache of the given type, e.g. ITEM_REFUND). */
     static void orderChange(String orderId, String type, JSONObject data) throws Exception {
-        ok(kpos("/standin/addOrder", fulfilCache(orderId, type, data)));
+        addOrder(fulfilCache(orderId, type, data));
+    }
+
+    private static void addOrder(JSONObject cache) throws Exception {
+        JSONObject answer = kpos("/standin/addOrder", cache);
+        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
     }
 
     private static JSONObject fulfilCache(String orderId, String type, JSONObject data) {
         JSONObject cache = new JSONObject(true);
-        cache.put("id", "J6B-FC-" + UUID.randomUUID().toString().substring(0, 8));
+        cache.put("id", "HISTORY-FC-" + UUID.randomUUID().toString().substring(0, 8));
         cache.put("orderIds", new JSONArray(java.util.Arrays.asList(orderId)));
         cache.put("orderNos", new JSONArray(java.util.Arrays.asList(orderId + "-NO")));
         cache.put("type", type);
@@ -251,7 +210,7 @@ final class J6bKitchen {
     static JSONObject awaitOrder(long station, String orderId) throws Exception {
         JSONObject[] found = new JSONObject[1];
         await("order " + orderId + " on station " + station,
-                () -> call("/kds/fulfill/queryFulfillOrderList", body("stationId", station, "searchType", "FUZZY")),
+                () -> call("/kds/fulfill/queryFulfillOrderList", json("stationId", station, "searchType", "FUZZY")),
                 a -> (found[0] = orderIn(a, orderId)) != null);
         return found[0];
     }
@@ -292,7 +251,7 @@ final class J6bKitchen {
 
     /** Marks the whole line of a shown item done on the station. */
     static void stroke(String orderId, JSONObject item) throws Exception {
-        ok(call("/kds/fulfill/strokeFulfillItem", body("orderId", orderId, "stationId", stationId,
+        ok(call("/kds/fulfill/strokeFulfillItem", json("orderId", orderId, "stationId", stationId,
                 "num", item.getBigDecimal("itemNum"), "taskFlowIds", new JSONArray(java.util.Arrays.asList(taskFlowId(item))))));
     }
 
@@ -374,21 +333,8 @@ final class J6bKitchen {
 
     // ------------------------------------------------------------------ small helpers
 
-    static JSONObject body(Object... keyValues) {
-        JSONObject body = new JSONObject(true);
-        for (int i = 0; i < keyValues.length; i += 2) {
-            body.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return body;
-    }
-
     static JSONArray list(Object... values) {
         return new JSONArray(java.util.Arrays.asList(values));
-    }
-
-    static JSONObject ok(JSONObject answer) {
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        return answer;
     }
 
     static void failsWith(JSONObject answer, String message) {

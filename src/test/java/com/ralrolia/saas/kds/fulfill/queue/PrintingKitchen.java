@@ -1,19 +1,12 @@
 package com.ralrolia.saas.kds.fulfill.queue;
 
 import com.ralrolia.saas.kds.starter.KposCall;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.ralrolia.saas.kds.starter.KdsClient;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
@@ -24,33 +17,36 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static com.ralrolia.saas.kds.starter.KdsClient.call;
+import static com.ralrolia.saas.kds.starter.KdsClient.callWithHeader;
+import static com.ralrolia.saas.kds.starter.KdsClient.json;
+import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The kitchen of the J6A tests, set up once per JVM as a user sets it up: a stall making the dishes
- * J6A-SPU-1 and J6A-SPU-2 (/kds/setting/saveStall, batchUpdateSort), a kitchen station showing it and
+ * The kitchen of the queue tests, set up once per JVM as a user sets it up: a stall making the dishes
+ * QUEUE-SPU-1 and QUEUE-SPU-2 (/kds/setting/saveStall, batchUpdateSort), a kitchen station showing it and
  * bound to KDS1 (saveKitchenStation, bindStation), a monitor station over the same stall, a network
  * printer on the printer stand-in with a print station that prints the stall's make tickets with
  * their barcodes (savePrinter, savePrinterStation), a cloud sync to bring it all down
  * (/kds/update/syncData), and the LAN link to the KPOS stand-in (/basic/starter/connectKposServer).
  * Orders go in through the KPOS stand-in's /standin/addOrder.
  */
-final class J6aKitchen {
+final class PrintingKitchen {
 
     static final String DEVICE_ID = KdsServerHarness.DEVICE_ID;
-    static final String STALL_NAME = "J6A-热菜档口";
-    static final String STATION_NAME = "J6A-热菜站";
-    static final String MONITOR_NAME = "J6A-监控站";
-    static final String PRINTER_NAME = "J6A-出品打印机";
-    static final String PRINT_STATION_NAME = "J6A-出品站";
-    static final String SPU_1 = "J6A-SPU-1";
-    static final String SPU_2 = "J6A-SPU-2";
-    static final String SPU_1_NAME = "J6A宫保鸡丁";
-    static final String SPU_2_NAME = "J6A拍黄瓜";
+    static final String STALL_NAME = "Queue-热菜档口";
+    static final String STATION_NAME = "Queue-热菜站";
+    static final String MONITOR_NAME = "Queue-监控站";
+    static final String PRINTER_NAME = "Queue-出品打印机";
+    static final String PRINT_STATION_NAME = "Queue-出品站";
+    static final String SPU_1 = "QUEUE-SPU-1";
+    static final String SPU_2 = "QUEUE-SPU-2";
+    static final String SPU_1_NAME = "Queue宫保鸡丁";
+    static final String SPU_2_NAME = "Queue拍黄瓜";
     /** versionCode of a 2.29 kitchen screen, which shows combos and revokes by record. */
     static final String NEW_SCREEN_VERSION = "2290001";
 
@@ -63,7 +59,7 @@ final class J6aKitchen {
     static Long monitorStationId;
     private static boolean ready;
 
-    private J6aKitchen() {
+    private PrintingKitchen() {
     }
 
     static synchronized void setUp() throws Exception {
@@ -119,9 +115,9 @@ final class J6aKitchen {
 
     // ------------------------------------------------------------------ orders through the KPOS stand-in
 
-    /** A unique order id of this run, e.g. J6A-O-STROKE-K3X1-4. */
+    /** A unique order id of this run, e.g. QUEUE-O-STROKE-K3X1-4. */
     static String newOrderId(String tag) {
-        return "J6A-O-" + tag + "-" + RUN + "-" + SEQ.incrementAndGet();
+        return "QUEUE-O-" + tag + "-" + RUN + "-" + SEQ.incrementAndGet();
     }
 
     /** One dish line of an order: orderItemId is orderId + "-" + suffix. */
@@ -134,7 +130,7 @@ final class J6aKitchen {
                 "addDishFlag", "N", "urgingDishFlag", "N", "packFlag", "N", "orderUserId", "A1001", "orderUserName", "张三");
     }
 
-    /** The usual two-dish order: 2 x J6A-SPU-1 (item "1") and 1 x J6A-SPU-2 (item "2"). */
+    /** The usual two-dish order: 2 x QUEUE-SPU-1 (item "1") and 1 x QUEUE-SPU-2 (item "2"). */
     static List<JSONObject> twoDishes(String orderId) {
         return list(item(orderId, "1", SPU_1, SPU_1_NAME, 2), item(orderId, "2", SPU_2, SPU_2_NAME, 1));
     }
@@ -144,17 +140,17 @@ final class J6aKitchen {
         JSONObject order = json("brandId", KdsServerHarness.SAAS_BRAND_ID, "shopId", KdsServerHarness.SAAS_SHOP_ID,
                 "orderId", orderId, "orderNo", orderId, "serialNo", "6" + SEQ.get(), "mealCode", "6" + SEQ.get(),
                 "orderSource", "POS", "orderType", "FOR_HERE", "businessFormat", "DINNER", "areaId", "AR1", "areaName", "大厅",
-                "tableId", "J6A-T1", "tableName", tableName(orderId), "dinersNum", 2, "orderVersion", 1);
+                "tableId", "QUEUE-T1", "tableName", tableName(orderId), "dinersNum", 2, "orderVersion", 1);
         JSONObject cache = json("id", "FC-" + orderId, "type", "CREATE_ORDER", "operatorId", "A1001", "operatorName", "张三",
                 "requestSource", "POS", "data", json("notifyKitchen", true, "order", order, "orderItems", new JSONArray(new ArrayList<>(items))));
         JSONObject answer = kpos("/standin/addOrder", cache);
         assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
     }
 
-    /** The order's table, named after the order so that its tickets can be told apart: J6A桌 + run + sequence. */
+    /** The order's table, named after the order so that its tickets can be told apart: Queue桌 + run + sequence. */
     static String tableName(String orderId) {
         String[] parts = orderId.split("-");
-        return "J6A桌" + parts[parts.length - 2] + parts[parts.length - 1];
+        return "Queue桌" + parts[parts.length - 2] + parts[parts.length - 1];
     }
 
     /** Gives the order to the POS and waits until the station's order view shows it. */
@@ -241,38 +237,9 @@ final class J6aKitchen {
 
     // ------------------------------------------------------------------ calls
 
-    static JSONObject call(String action, Object body) throws IOException {
-        return KdsClient.call(action, body, DEVICE_ID);
-    }
-
     /** A call as a 2.29 kitchen screen makes it: the header carries its versionCode. */
     static JSONObject callAsNewScreen(String action, Object body) throws IOException {
-        JSONObject envelope = json("action", action, "header",
-                json("deviceId", DEVICE_ID, "requestOrigin", "KDS", "versionCode", NEW_SCREEN_VERSION), "body", body);
-        String messageId = UUID.randomUUID().toString().replace("-", "");
-        byte[] data = envelope.toJSONString().getBytes(StandardCharsets.UTF_8);
-        try (Socket socket = new Socket("127.0.0.1", KdsClient.SHORT_LINK_PORT)) {
-            socket.setSoTimeout(30_000);
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream frame = new DataOutputStream(bytes);
-            frame.write(new byte[]{'K', 'B', 0x11, 0x00, 4});
-            frame.write(messageId.getBytes(StandardCharsets.UTF_8));
-            frame.writeLong(System.currentTimeMillis());
-            frame.writeInt(data.length);
-            frame.write(data);
-            socket.getOutputStream().write(bytes.toByteArray());
-            DataInputStream in = new DataInputStream(socket.getInputStream());
-            while (true) {
-                byte[] head = new byte[49];
-                in.readFully(head);
-                int length = ((head[45] & 0xFF) << 24) | ((head[46] & 0xFF) << 16) | ((head[47] & 0xFF) << 8) | (head[48] & 0xFF);
-                byte[] payload = new byte[length];
-                in.readFully(payload);
-                if (head[4] == 4 && messageId.equals(new String(head, 5, 32, StandardCharsets.UTF_8))) {
-                    return JSON.parseObject(new String(payload, StandardCharsets.UTF_8));
-                }
-            }
-        }
+        return callWithHeader(action, body, json("deviceId", DEVICE_ID, "versionCode", NEW_SCREEN_VERSION));
     }
 
     /** One call to the KPOS stand-in on 8624, framed as KoubeiClient frames it. */
@@ -285,12 +252,6 @@ final class J6aKitchen {
         return kpos("/standin/records", new JSONObject()).getJSONObject("data");
     }
 
-    static JSONObject ok(JSONObject answer) {
-        assertTrue(answer.getBooleanValue("success"), answer.toJSONString());
-        JSONObject data = answer.getJSONObject("data");
-        return data == null ? new JSONObject() : data;
-    }
-
     // ------------------------------------------------------------------ what the server wrote
 
     /**
@@ -299,7 +260,7 @@ final class J6aKitchen {
      */
     static List<Map<String, Object>> db(String file, String sql, Object... params) throws Exception {
         File dir = new File("sqlite/GLD/" + KdsServerHarness.SAAS_SHOP_ID);
-        File copyDir = Files.createTempDirectory("j6a-db").toFile();
+        File copyDir = Files.createTempDirectory("kitchen-db").toFile();
         File copy = new File(copyDir, file);
         Files.copy(new File(dir, file).toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
         File wal = new File(dir, file + "-wal");
@@ -360,15 +321,7 @@ final class J6aKitchen {
         return jobs;
     }
 
-    // ------------------------------------------------------------------ json
-
-    static JSONObject json(Object... keysAndValues) {
-        JSONObject json = new JSONObject(new LinkedHashMap<>());
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            json.put(String.valueOf(keysAndValues[i]), keysAndValues[i + 1]);
-        }
-        return json;
-    }
+    // ------------------------------------------------------------------ lists
 
     @SafeVarargs
     static <T> List<T> list(T... values) {
