@@ -3,6 +3,7 @@ package com.ralrolia.saas.kds.printer;
 import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen;
 import com.ralrolia.saas.kds.printer.config.CommonConfig;
 import com.ralrolia.saas.kds.printer.config.PrinterConfigManager;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
@@ -14,10 +15,6 @@ import org.junit.jupiter.api.Test;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -327,20 +324,11 @@ class PrinterJobsTest {
     /** Waits until no print task is still being tried (printer_task rows PRINTING, read as checkFailTask reads them). */
     private static void awaitNoJobPrinting() throws Exception {
         long deadline = System.currentTimeMillis() + 15_000;
-        try (Connection db = DriverManager.getConnection("jdbc:sqlite:sqlite/GLD/" + KdsServerHarness.SAAS_SHOP_ID + "/offline-kds-kitchen.db");
-             PreparedStatement printing = db.prepareStatement("select count(*) from printer_task where printer_status = ?")) {
-            printing.setString(1, "PRINTING");
-            while (true) {
-                try (ResultSet rs = printing.executeQuery()) {
-                    if (rs.next() && rs.getInt(1) == 0) {
-                        return;
-                    }
-                }
-                if (System.currentTimeMillis() > deadline) {
-                    fail("print tasks still PRINTING");
-                }
-                Thread.sleep(100);
+        while (TwoStationKitchen.count("select count(*) from printer_task where printer_status = ?", "PRINTING") > 0) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("print tasks still PRINTING");
             }
+            Thread.sleep(100);
         }
     }
 

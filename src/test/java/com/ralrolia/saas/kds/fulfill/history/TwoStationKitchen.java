@@ -29,7 +29,7 @@ import static org.junit.jupiter.api.Assertions.fail;
  * stand-in (so orders are pushed over the LAN link at once), and orders come from KPOS through its
  * /standin/addOrder action. All ids and names start with History (HISTORY in ids).
  */
-final class TwoStationKitchen {
+public final class TwoStationKitchen {
 
     static final String DEVICE = KdsServerHarness.DEVICE_ID;
     static final String STALL_NAME = "History热菜档口";
@@ -294,7 +294,7 @@ final class TwoStationKitchen {
         }
     }
 
-    static long count(String sql, Object... params) throws Exception {
+    public static long count(String sql, Object... params) throws Exception {
         return kitchenDb(c -> {
             try (PreparedStatement statement = c.prepareStatement(sql)) {
                 for (int i = 0; i < params.length; i++) {
