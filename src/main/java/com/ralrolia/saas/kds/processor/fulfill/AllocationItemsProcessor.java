@@ -173,18 +173,18 @@ public class AllocationItemsProcessor extends AbstractProcessor<AllocationItemsM
     }
 
     /**
-     * Steps run in this order: reassign the task flows, reset the push flag to N, rebuild the
-     * smart cache, then save the orders. Only TRANSFORM sends a smart-allocation event, for the
+     * Steps run in this order: reset the push flag to N, rebuild the smart cache, reassign the
+     * task flows, then save the orders. Only TRANSFORM sends a smart-allocation event, for the
      * task flows' stall ids.
      */
     @Override
     protected CommonBizDTO doBusiness(AllocationItemsModel model, ParamContext paramContext) {
         List<String> taskFlowIds = taskFlowService.getTaskFlowIds(model.getTaskFlowModes());
-        taskFlowService.allocationTaskFlowStation(model.getTaskFlowModes(), model.getKdsStationModel().getId(), model.getWorkerModel());
         orderItemService.updatePushFlag(model.getOrderItemModels(), YesOrNoEnum.N);
         Map<String, OrderItemModel> mapOrderItem = orderItemService.getOrderItemMapById(model.getOrderItemModels());
 
         refreshSmartCache(mapOrderItem, model.getTaskFlowModes(), model.getKdsStationModel().getId(), model.getWorkerModel());
+        taskFlowService.allocationTaskFlowStation(model.getTaskFlowModes(), model.getKdsStationModel().getId(), model.getWorkerModel());
         orderService.saveOrdersToTemp(model.getCompleteOrders());
         if (ObjectUtil.equal(model.getAllocationTypeEnum(), AllocationTypeEnum.TRANSFORM)) {
             smartAllocationEventService.sendSmartAllocationEvent(taskFlowService.getStallIds(model.getTaskFlowModes()));

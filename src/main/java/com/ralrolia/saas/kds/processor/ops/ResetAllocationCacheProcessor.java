@@ -9,6 +9,7 @@ import com.ralrolia.saas.kds.prod.common.util.LoggerUtil;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 /**
@@ -21,6 +22,7 @@ public class ResetAllocationCacheProcessor extends BaseOpsProcessor<BaseModel> {
     private final static Logger LOGGER = LoggerFactory.getLogger(LoggerName.SERVICE_LOG);
 
     @Deprecated
+    @Autowired
     private SmartAllocationService smartAllocationService;
 
 
