@@ -16,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 5: a cloud message relayed into the server through /endpoint/message/accs/transfer. The one
+ * A cloud message relayed into the server through /endpoint/message/accs/transfer. The one
  * sent here is the cloud's data-link notice (ACTION / SAAS_DATA_LINK from POS_SYNC_CENTER) that
  * stalls changed; the server then syncs them from the cloud.
  */

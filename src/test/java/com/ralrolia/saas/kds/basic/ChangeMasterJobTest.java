@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 3: master switch-over, announced by the screen that becomes master. SWITCHING holds the
+ * Master switch-over, announced by the screen that becomes master. SWITCHING holds the
  * server's business calls, CANCEL releases them. FINISH ends the server's process, so it is not
  * sent here.
  */

@@ -14,7 +14,7 @@ import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 6: the device list the device manager hands the server (the health answer: StartJobTest). */
+/** The device list the device manager hands the server (the health answer: StartJobTest). */
 class HealthJobTest {
 
     /** This server's own device as the mock start lists it. */

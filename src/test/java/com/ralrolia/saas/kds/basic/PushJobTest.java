@@ -16,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 7: a screen registered on the long link gets what the server pushes: the change after
+ * A screen registered on the long link gets what the server pushes: the change after
  * another screen strokes one of its dishes, and the announcements of an urged dish and of a dish
  * past its time limit. Orders come from the main POS stand-in, as a till sends them.
  */

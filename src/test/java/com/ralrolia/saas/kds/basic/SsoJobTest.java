@@ -17,7 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 1: staff log in and out on a screen; the token from login is what the other calls accept. */
+/** Staff log in and out on a screen; the token from login is what the other calls accept. */
 class SsoJobTest {
 
     @BeforeAll

@@ -23,7 +23,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 2: worker shifts on a kitchen station and their stalls. The shop's multi-worker switch is on
+ * Worker shifts on a kitchen station and their stalls. The shop's multi-worker switch is on
  * for this class only (the cloud holds it; a data sync brings it), and off again afterwards.
  */
 class WorkerJobTest {

@@ -26,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 /**
- * Issue 7 item 6: a logged-in cook prints the items of a station that are not made yet, on the KPOS
+ * A logged-in cook prints the items of a station that are not made yet, on the KPOS
  * print channel. The shop's staff come from the cloud (A1001/123456, also an account of the KPOS
  * stand-in), a stall and kitchen station of the dish UNMADE-SPU-1 are saved as a screen saves them, and
  * the order goes in through the KPOS stand-in. KPOS gets one not_dish_summary_bill task and prints it

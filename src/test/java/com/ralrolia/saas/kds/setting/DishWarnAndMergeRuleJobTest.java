@@ -15,7 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 4: dish warnings (list, save) and the BBQ merge rule. */
+/** Dish warnings (list, save) and the BBQ merge rule. */
 class DishWarnAndMergeRuleJobTest {
 
     @BeforeAll

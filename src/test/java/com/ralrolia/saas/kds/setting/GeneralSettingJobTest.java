@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Job 5: the configure lists, the shop's general settings, a device's own settings (cloud and local),
+ * The configure lists, the shop's general settings, a device's own settings (cloud and local),
  * the settings sync status, and the monitor (expo) stations.
  */
 class GeneralSettingJobTest {

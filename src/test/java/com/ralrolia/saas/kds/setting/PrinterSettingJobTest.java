@@ -16,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 3: printers (list, by kind, save, delete) and print stations (save, list, delete). */
+/** Printers (list, by kind, save, delete) and print stations (save, list, delete). */
 class PrinterSettingJobTest {
 
     @BeforeAll

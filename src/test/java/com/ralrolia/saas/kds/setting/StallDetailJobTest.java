@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Issue 8 item 2: a screen opens one stall (/kds/setting/queryStallDetail) and gets that stall as the
+ * A screen opens one stall (/kds/setting/queryStallDetail) and gets that stall as the
  * cloud keeps it, with its dishes and tables, not another one.
  */
 class StallDetailJobTest {

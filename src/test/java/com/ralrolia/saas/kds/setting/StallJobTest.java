@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 2: stalls (档口) with their dishes, tables, stations, sort and allocation strategy. */
+/** Stalls (档口) with their dishes, tables, stations, sort and allocation strategy. */
 class StallJobTest {
 
     @BeforeAll
@@ -90,10 +90,12 @@ class StallJobTest {
     }
 
     @Test
-    void stallWithEmptyNameOrMissingTablesIsRejected() throws Exception {
+    void stallWithoutNameOrMissingTablesIsRejectedButABlankNameIsSaved() throws Exception {
         String base = "\"orderSourceList\":[\"POS\"],\"dishDimension\":\"SPU\"";
-        error(call("/kds/setting/saveStall", json("{\"stallName\":\"\",\"tableFilterFlag\":\"N\"," + base + "}")),
+        error(call("/kds/setting/saveStall", json("{\"tableFilterFlag\":\"N\"," + base + "}")),
                 "ILLEGAL_PARAMETERS", "档口名称不能为空");
+        assertTrue(ok("/kds/setting/saveStall", json("{\"stallName\":\" \",\"tableFilterFlag\":\"N\"," + base + "}"))
+                .getBooleanValue("state"));
         error(call("/kds/setting/saveStall", json("{\"stallName\":\"Setting no tables\",\"tableFilterFlag\":\"Y\"," + base + "}")),
                 "ILLEGAL_PARAMETERS", "关联桌台不能为空");
         error(call("/kds/setting/saveStall", json("{\"stallName\":\"Setting no source\",\"tableFilterFlag\":\"N\","

@@ -21,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 1: kitchen stations in the cloud and their local copy, devices bound to them, the operation check. */
+/** Kitchen stations in the cloud and their local copy, devices bound to them, the operation check. */
 class StationJobTest {
 
     @BeforeAll

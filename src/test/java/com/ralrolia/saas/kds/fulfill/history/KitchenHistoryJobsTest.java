@@ -32,7 +32,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Issue 6 items 7-12 as a kitchen screen uses them, on orders KPOS sends: stroke history, weight-change
+ * As a kitchen screen uses them, on orders KPOS sends: stroke history, weight-change
  * history, returned-dish notices, urge/resume, calling customers, allocating and transferring dishes.
  * Each with two or more dishes and one harmless mistake.
  */

@@ -37,7 +37,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 /**
- * Issue 6 item 13: the work the server does by itself on kitchen data (task/**, listener/**). The
+ * The work the server does by itself on kitchen data (task/**, listener/**). The
  * scheduled tasks are run as their timer runs them (the bean's run/onMessage); data of the right age
  * is made by moving this area's own orders back in time through the server's own temp store and
  * database connection.

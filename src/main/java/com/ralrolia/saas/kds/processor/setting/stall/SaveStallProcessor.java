@@ -37,7 +37,8 @@ public class SaveStallProcessor extends AbstractProcessor<KdsStallModel, SaveSta
     protected void preTransValidate(SaveStallRequest request, ParamContext context) {
         AssertUtil.isNotBlank(request.getBrandId(), CommonErrorCode.ILLEGAL_PARAMETERS, "品牌id不能为空");
         AssertUtil.isNotBlank(request.getShopId(), CommonErrorCode.ILLEGAL_PARAMETERS, "门店id不能为空");
-        AssertUtil.isNotBlank(request.getStallName(), CommonErrorCode.ILLEGAL_PARAMETERS, "档口名称不能为空");
+        // The name only has to be non-null, so an empty or blank name is accepted.
+        AssertUtil.isNotNull(request.getStallName(), CommonErrorCode.ILLEGAL_PARAMETERS, "档口名称不能为空");
         AssertUtil.isNotEmpty(request.getOrderSourceList(), CommonErrorCode.ILLEGAL_PARAMETERS, "订单来源不能为空");
         // A missing flag fails here, and so does any code YesOrNoEnum does not map. The same rule
         // applies to the dish dimension below.
