@@ -3,9 +3,10 @@
 // Stations: a device bound to a station is one bind record per (station, device), answered as the
 // StationDeviceDTO the KDS stores locally; a station's sync row (SYNC_STATION) is the KDS's
 // KdsStationModel: the station's own fields, its type, its kitchen/monitor/printer part, its bound
-// devices and its stalls. Stalls: the list and detail views carry the order sources as
-// {value}, the dishes and tables the stall was saved with, the stations that show it; a new stall
-// gets the next sort of its shop (batchUpdateSort reorders them); the sort and
+// devices and its stalls, each with the capacity its stall's strategy gives the station. Stalls: the
+// list and detail views carry the order sources as {value}, the dishes and tables the stall was saved
+// with, the stations that show it; a new stall gets the next sort of its shop (batchUpdateSort
+// reorders them) and the FULFILLING_COUNT strategy with merge flag N; the sort and
 // the strategy are kept on the stall; the dish and table pickers answer the stall's own dishes and
 // tables (this stand-in has no menu or table catalogue); the stall sync modules send the stalls,
 // their dishes and their tables as the KDS's stall models. The smart-fulfil switch is the shop's
@@ -96,6 +97,8 @@ class KdsSettingCloud {
                         }
                     }
                     arg.put("sort", sort + 1);
+                    arg.put("fulfillStrategy", "FULFILLING_COUNT");
+                    arg.put("mergeDishFlag", "N");
                 }
                 return null;
             case "batchUpdateSort":
@@ -269,6 +272,13 @@ class KdsSettingCloud {
                 stall.put("shopId", record.get("shopId"));
                 stall.put("stationId", record.get("id"));
                 stall.put("statusFlag", "Y");
+                JSONObject strategy = stall(store, stall.getLong("stallId"));
+                JSONArray capacities = strategy == null ? null : strategy.getJSONArray("stationStrategyList");
+                for (Object c : capacities == null ? new JSONArray() : capacities) {
+                    if (String.valueOf(record.get("id")).equals(((JSONObject) c).getString("stationId"))) {
+                        stall.put("fulfillCapacity", ((JSONObject) c).get("capacity"));
+                    }
+                }
                 stalls.add(stall);
             }
         }
