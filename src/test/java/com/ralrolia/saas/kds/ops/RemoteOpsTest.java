@@ -151,6 +151,38 @@ class RemoteOpsTest {
         }
     }
 
+    @Test
+    void resetAllocationCacheActionRunsThroughAccsTransfer() throws Exception {
+        File log = new File("logs/" + APP_ID + "_" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + ".log");
+        int from = (int) log.length();
+        JSONObject content = new JSONObject();
+        content.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
+        content.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
+        content.put("actionType", "RESET_STATION_STALL_FULFILL_CACHE");
+        JSONObject kMessage = new JSONObject();
+        kMessage.put("id", "OPS-RESET-" + UUID.randomUUID());
+        kMessage.put("type", "ACTION");
+        kMessage.put("busi", "OPS_KDS_ACTION");
+        kMessage.put("source", "ACCS_ALSC_SAAS_POS_KDS");
+        kMessage.put("content", content.toJSONString());
+        JSONObject body = new JSONObject();
+        body.put("kMessage", kMessage.toJSONString());
+        JSONObject answer = KdsClient.call("/endpoint/message/accs/transfer", body);
+        assertTrue(answer.getBooleanValue("success") && answer.getBooleanValue("data"), answer.toJSONString());
+
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            byte[] bytes = Files.readAllBytes(log.toPath());
+            if (new String(bytes, from, bytes.length - from, StandardCharsets.UTF_8).contains("远程操作刷新门店智能分配缓存")) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                fail("no log line of the cache reset after the ops action");
+            }
+            Thread.sleep(300);
+        }
+    }
+
     private static void pushCommand(String operateId, String type, JSONObject command, JSONObject ossInfo) {
         JSONObject content = new JSONObject();
         content.put("shopId", 1001L);
