@@ -21,6 +21,7 @@ import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.list;
 import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.orderChange;
 import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.orderIn;
 import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.placeOrder;
+import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.sendOrder;
 import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.stroke;
 import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.taskFlowId;
 import static com.ralrolia.saas.kds.starter.KdsClient.call;
@@ -284,5 +285,68 @@ class KitchenHistoryJobsTest {
                 "allocationType", "ALLOCATION", "taskFLowIds", list(chickenFlow))), "该工序已分配履约屏显");
         JSONObject none = ok(call("/kds/fulfill/queryAllocationItems", json("stationId", station(), "allocationType", "ALLOCATION", "searchType", "FUZZY")));
         assertNull(ofOrder(none.getJSONArray("stallFulfillItems"), orderId).stream().findAny().orElse(null));
+    }
+
+    /** The dishes a station makes, with its stall's stations and their capacities and cooks, as its transfer view shows them. */
+    private static JSONObject transferable(long station) throws Exception {
+        return ok(call("/kds/fulfill/queryAllocationItems", json("stationId", station, "allocationType", "TRANSFORM", "searchType", "FUZZY")));
+    }
+
+    @Test
+    void smartAllocationSharesDishesWithinTheSavedCapacitiesAndATransferFreesTheStationForAWaitingDish() throws Exception {
+        long a = TwoStationKitchen.smartStationId;
+        long b = TwoStationKitchen.smartSecondStationId;
+        ok(call("/kds/setting/saveStallStrategy", json("stallId", TwoStationKitchen.smartStallId, "stallName", TwoStationKitchen.SMART_STALL_NAME,
+                "fulfillStrategy", "FULFILLING_COUNT", "mergeDishFlag", "N", "stationStrategyList",
+                list(json("stationId", a, "stationName", TwoStationKitchen.SMART_STATION_NAME, "capacity", 2),
+                        json("stationId", b, "stationName", TwoStationKitchen.SMART_SECOND_STATION_NAME, "capacity", 2)))));
+        try {
+            TwoStationKitchen.smartSwitches("Y");
+            String[][] cooks = TwoStationKitchen.COOKS;
+            ok(call("/basic/sso/startWork", json("userIdList", list(cooks[0][0], cooks[1][0])), TwoStationKitchen.SMART_DEVICE));
+            JSONArray shifts = new JSONArray();
+            for (String[] cook : cooks) {
+                shifts.add(json("stationId", a, "stallId", TwoStationKitchen.smartStallId, "stallName", TwoStationKitchen.SMART_STALL_NAME,
+                        "userId", cook[0], "userName", cook[1]));
+            }
+            ok(call("/basic/sso/workerAllocationStall", json("workerStallList", shifts), TwoStationKitchen.SMART_DEVICE));
+
+            for (int i = 1; i <= 2; i++) {
+                sendOrder("HISTORY-SM" + i, "63" + i, dish("HISTORY-SM" + i + "-1", "HISTORY-D4", 1, "RESUME"),
+                        dish("HISTORY-SM" + i + "-2", "HISTORY-D5", 1, "RESUME"));
+            }
+            // two dishes on each station, each full at the capacity saved; on A one dish for each cook
+            for (long station : new long[]{a, b}) {
+                await("two dishes on " + station, () -> transferable(station), v -> v.getIntValue("itemTotalCount") == 2);
+            }
+            JSONArray stations = transferable(a).getJSONArray("stallFulfillItems").getJSONObject(0).getJSONArray("stationLists");
+            assertEquals(2, stations.size(), stations.toJSONString());
+            for (int i = 0; i < stations.size(); i++) {
+                JSONObject station = stations.getJSONObject(i);
+                assertEquals(0, station.getBigDecimal("fulfillCapacity").compareTo(new BigDecimal(2)), stations.toJSONString());
+                assertEquals(0, station.getBigDecimal("fulfillDishCount").compareTo(new BigDecimal(2)), stations.toJSONString());
+                if (station.getLongValue("stationId") == a) {
+                    JSONArray users = station.getJSONArray("userList");
+                    assertEquals(2, users.size(), users.toJSONString());
+                    for (int u = 0; u < users.size(); u++) {
+                        assertEquals(0, users.getJSONObject(u).getBigDecimal("fulfillDishCount").compareTo(BigDecimal.ONE), users.toJSONString());
+                    }
+                }
+            }
+
+            // a third order's dish waits while both are full
+            sendOrder("HISTORY-SM3", "633", dish("HISTORY-SM3-1", "HISTORY-D4", 1, "RESUME"));
+            await("HISTORY-SM3 waiting", () -> ok(call("/kds/fulfill/queryAllocationItems", json("stationId", a, "allocationType", "ALLOCATION", "searchType", "FUZZY"))),
+                    v -> v.toJSONString().contains("HISTORY-SM3") && v.toJSONString().contains("WAIT_ALLOCATION"));
+
+            // one of B's dishes moved to A frees B, and the waiting dish goes there
+            String fromB = transferable(b).getJSONArray("stallFulfillItems").getJSONObject(0).getJSONArray("orderItems")
+                    .getJSONObject(0).getJSONArray("taskFlowIds").getString(0);
+            ok(call("/kds/fulfill/allocationItems", json("stationId", a, "allocationType", "TRANSFORM", "taskFLowIds", list(fromB))));
+            assertEquals("History炒青菜", item(awaitOrder(b, "HISTORY-SM3"), "HISTORY-SM3-1").getString("skuName"));
+        } finally {
+            // the other kitchen tests run without smart allocation
+            TwoStationKitchen.smartSwitches("N");
+        }
     }
 }

@@ -15,6 +15,7 @@ import java.sql.ResultSet;
 import java.util.UUID;
 import java.util.function.Predicate;
 
+import static com.ralrolia.saas.kds.starter.CloudGateway.cloud;
 import static com.ralrolia.saas.kds.starter.KdsClient.call;
 import static com.ralrolia.saas.kds.starter.KdsClient.json;
 import static com.ralrolia.saas.kds.starter.KdsClient.ok;
@@ -25,7 +26,9 @@ import static org.junit.jupiter.api.Assertions.fail;
  * The kitchen these tests work in, set up as a user would through the server's own setting
  * endpoints: one stall "History热菜档口" making the dishes HISTORY-D1 (宫保鸡丁, portions), HISTORY-D2 (水煮鱼,
  * weighed) and HISTORY-D3 (米饭, bowls), shown on two kitchen stations, "History热菜屏" (bound to device KDS1)
- * and "History备菜屏", then a cloud sync so the local tables hold them. The server is connected to the KPOS
+ * and "History备菜屏"; for smart allocation a second stall "History智能档口" (HISTORY-D4 炒青菜, HISTORY-D5 蛋炒饭) on
+ * "History智能A屏" and "History智能B屏", each bound to its own screen (HISTORY-SMART-A, HISTORY-SMART-B), and two
+ * cooks of the shop in the cloud; then a cloud sync so the local tables hold them. The server is connected to the KPOS
  * stand-in (so orders are pushed over the LAN link at once), and orders come from KPOS through its
  * /standin/addOrder action. All ids and names start with History (HISTORY in ids).
  */
@@ -35,10 +38,18 @@ public final class TwoStationKitchen {
     static final String STALL_NAME = "History热菜档口";
     static final String STATION_NAME = "History热菜屏";
     static final String SECOND_STATION_NAME = "History备菜屏";
+    static final String SMART_STALL_NAME = "History智能档口";
+    static final String SMART_STATION_NAME = "History智能A屏";
+    static final String SMART_SECOND_STATION_NAME = "History智能B屏";
+    static final String SMART_DEVICE = "HISTORY-SMART-A";
+    static final String[][] COOKS = {{"HISTORY-COOK1", "History厨师甲"}, {"HISTORY-COOK2", "History厨师乙"}};
 
     static long stallId;
     static long stationId;
     static long secondStationId;
+    static long smartStallId;
+    static long smartStationId;
+    static long smartSecondStationId;
 
     private static boolean ready;
 
@@ -52,34 +63,66 @@ public final class TwoStationKitchen {
         }
         ok(call("/basic/starter/connectKposServer", json("serverIp", "127.0.0.1")));
 
-        JSONObject stall = new JSONObject();
-        stall.put("stallName", STALL_NAME);
-        stall.put("orderSourceList", new JSONArray(java.util.Arrays.asList("POS")));
-        stall.put("tableFilterFlag", "N");
-        stall.put("dishDimension", "SPU");
-        stall.put("netDishFlag", "Y");
-        JSONArray dishes = new JSONArray();
-        dishes.add(json("spuId", "HISTORY-D1", "spuName", "History宫保鸡丁"));
-        dishes.add(json("spuId", "HISTORY-D2", "spuName", "History水煮鱼"));
-        dishes.add(json("spuId", "HISTORY-D3", "spuName", "History米饭"));
-        stall.put("dishList", dishes);
-        ok(call("/kds/setting/saveStall", stall));
-        stallId = idByName(call("/kds/setting/queryStallList", new JSONObject()).getJSONObject("data")
-                .getJSONArray("stallList"), "stallName", STALL_NAME);
-
-        stationId = saveStation(STATION_NAME);
-        secondStationId = saveStation(SECOND_STATION_NAME);
+        stallId = saveStall(STALL_NAME, json("spuId", "HISTORY-D1", "spuName", "History宫保鸡丁"),
+                json("spuId", "HISTORY-D2", "spuName", "History水煮鱼"), json("spuId", "HISTORY-D3", "spuName", "History米饭"));
+        stationId = saveStation(STATION_NAME, stallId, STALL_NAME);
+        secondStationId = saveStation(SECOND_STATION_NAME, stallId, STALL_NAME);
         ok(call("/kds/setting/bindStation", json("stationId", stationId, "bindDeviceId", DEVICE, "replace", "Y")));
 
-        String recordId = ok(call("/kds/update/syncData", json("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"))).getString("recordId");
-        await("cloud sync " + recordId, () -> call("/kds/update/querySyncRecord", json("recordId", recordId)),
-                a -> a.getJSONObject("data") != null && "COMPLETE".equals(a.getJSONObject("data").getString("syncStatus")));
+        // the smart-allocation kitchen: its own stall of two dishes on two stations, each bound to
+        // its own screen, and two cooks of the shop (merchant employees in the cloud)
+        smartStallId = saveStall(SMART_STALL_NAME, json("spuId", "HISTORY-D4", "spuName", "History炒青菜"),
+                json("spuId", "HISTORY-D5", "spuName", "History蛋炒饭"));
+        smartStationId = saveStation(SMART_STATION_NAME, smartStallId, SMART_STALL_NAME);
+        smartSecondStationId = saveStation(SMART_SECOND_STATION_NAME, smartStallId, SMART_STALL_NAME);
+        ok(call("/kds/setting/bindStation", json("stationId", smartStationId, "bindDeviceId", SMART_DEVICE, "replace", "Y")));
+        ok(call("/kds/setting/bindStation", json("stationId", smartSecondStationId, "bindDeviceId", "HISTORY-SMART-B", "replace", "Y")));
+        JSONArray employees = new JSONArray();
+        for (String[] cook : COOKS) {
+            employees.add(json("id", cook[0], "name", cook[1], "accountType", "1", "isAdmin", Boolean.FALSE));
+        }
+        JSONObject merchant = json("id", "HISTORY-MERCHANT", "brandId", KdsServerHarness.SAAS_BRAND_ID,
+                "shopId", KdsServerHarness.SAAS_SHOP_ID, "employees", employees);
+        cloud("com.ralrolia.saas.merchant.client.MerchantClient", "saveShopEmployee", merchant);
+
+        syncAll();
         await("stall on station", () -> call("/kds/setting/queryLocalStationList", new JSONObject()),
                 a -> a.toJSONString().contains(SECOND_STATION_NAME));
         ready = true;
     }
 
-    private static long saveStation(String name) throws Exception {
+    /** A full cloud data sync, as the screen's "update data" starts it, awaited to its end. */
+    static void syncAll() throws Exception {
+        String recordId = ok(call("/kds/update/syncData", json("syncType", "MANUAL_SYNC", "syncMode", "ALL_SYNC"))).getString("recordId");
+        await("cloud sync " + recordId, () -> call("/kds/update/querySyncRecord", json("recordId", recordId)),
+                a -> a.getJSONObject("data") != null && "COMPLETE".equals(a.getJSONObject("data").getString("syncStatus")));
+    }
+
+    /**
+     * Smart allocation on or off: the smart-fulfil switch as the screen sets it and the multi-worker switch
+     * (SWITCH_WORKER_FULFILL) as the shop's back office keeps it in the cloud, both brought by a sync.
+     */
+    static void smartSwitches(String flag) throws Exception {
+        ok(call("/kds/setting/settingSmartFulfill", json("smartFulfillFlag", flag)));
+        cloud("com.ralrolia.saas.pos.kds.client.setting.KdsSettingsClient", "saveConfigSetting", json("brandId", KdsServerHarness.SAAS_BRAND_ID,
+                "shopId", KdsServerHarness.SAAS_SHOP_ID, "moduleCode", "SWITCH_WORKER_FULFILL", "moduleValue", flag, "statusFlag", "Y"));
+        syncAll();
+    }
+
+    private static long saveStall(String name, JSONObject... dishes) throws Exception {
+        JSONObject stall = new JSONObject();
+        stall.put("stallName", name);
+        stall.put("orderSourceList", new JSONArray(java.util.Arrays.asList("POS")));
+        stall.put("tableFilterFlag", "N");
+        stall.put("dishDimension", "SPU");
+        stall.put("netDishFlag", "Y");
+        stall.put("dishList", list((Object[]) dishes));
+        ok(call("/kds/setting/saveStall", stall));
+        return idByName(call("/kds/setting/queryStallList", new JSONObject()).getJSONObject("data")
+                .getJSONArray("stallList"), "stallName", name);
+    }
+
+    private static long saveStation(String name, long stall, String stallName) throws Exception {
         JSONObject station = new JSONObject();
         station.put("stationName", name);
         station.put("printPassFlag", "N");
@@ -90,7 +133,7 @@ public final class TwoStationKitchen {
         }
         station.put("viewList", views);
         JSONArray stalls = new JSONArray();
-        stalls.add(json("stallId", stallId, "stallName", STALL_NAME, "sort", 1));
+        stalls.add(json("stallId", stall, "stallName", stallName, "sort", 1));
         station.put("stallList", stalls);
         ok(call("/kds/setting/saveKitchenStation", station));
         return idByName(call("/kds/setting/queryCloudStationList", new JSONObject()).getJSONObject("data")
@@ -128,6 +171,8 @@ public final class TwoStationKitchen {
         switch (spuId) {
             case "HISTORY-D1": name = "History宫保鸡丁"; unit = "份"; break;
             case "HISTORY-D2": name = "History水煮鱼"; unit = "斤"; break;
+            case "HISTORY-D4": name = "History炒青菜"; unit = "份"; break;
+            case "HISTORY-D5": name = "History蛋炒饭"; unit = "份"; break;
             default: name = "History米饭"; unit = "碗"; break;
         }
         JSONObject item = new JSONObject(true);
@@ -154,6 +199,12 @@ public final class TwoStationKitchen {
 
     /** KPOS takes a dine-in order (CREATE_ORDER fulfil cache) and tells the KDS; returns once the station shows it. */
     static JSONObject placeOrder(String orderId, String mealCode, JSONObject... dishes) throws Exception {
+        sendOrder(orderId, mealCode, dishes);
+        return awaitOrder(stationId, orderId);
+    }
+
+    /** KPOS takes a dine-in order (CREATE_ORDER fulfil cache) and tells the KDS. */
+    static void sendOrder(String orderId, String mealCode, JSONObject... dishes) throws Exception {
         JSONObject order = new JSONObject(true);
         order.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
         order.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
@@ -180,7 +231,6 @@ public final class TwoStationKitchen {
         data.put("order", order);
         data.put("orderItems", items);
         addOrder(fulfilCache(orderId, "CREATE_ORDER", data));
-        return awaitOrder(stationId, orderId);
     }
 
     /** An order change from KPOS (a fulfil cache of the given type, e.g. ITEM_REFUND). */
