@@ -138,7 +138,7 @@ class StationJobTest {
 
     @Test
     void operationCheckRejectsUnknownTypeAndStation() throws Exception {
-        error(call("/kds/setting/checkStationOperate", json("{\"stationId\":1,\"operateType\":\"NO_SUCH\"}")),
+        error(call("/kds/setting/checkStationOperate", json("{\"stationId\":987654321,\"operateType\":\"NO_SUCH\"}")),
                 "ILLEGAL_PARAMETERS", "不支持的操作类型");
         error(call("/kds/setting/checkStationOperate", json("{\"stationId\":987654321,\"operateType\":\"DELETE\"}")),
                 "ILLEGAL_PARAMETERS", "未查询到屏显信息");
