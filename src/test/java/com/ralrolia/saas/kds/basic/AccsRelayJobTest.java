@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import static com.ralrolia.saas.kds.basic.BasicFixture.await;
 import static com.ralrolia.saas.kds.basic.BasicFixture.find;
+import static com.ralrolia.saas.kds.starter.KdsClient.accsTransfer;
 import static com.ralrolia.saas.kds.starter.KdsClient.call;
 import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -35,15 +36,7 @@ class AccsRelayJobTest {
         content.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
         content.put("domain", "POS_KDS");
         content.put("data", new JSONArray(java.util.Collections.singletonList(node)));
-        JSONObject kMessage = new JSONObject();
-        kMessage.put("id", id);
-        kMessage.put("type", "ACTION");
-        kMessage.put("busi", "SAAS_DATA_LINK");
-        kMessage.put("source", "POS_SYNC_CENTER");
-        kMessage.put("content", content.toJSONString());
-        JSONObject body = new JSONObject();
-        body.put("kMessage", kMessage.toJSONString());
-        return call("/endpoint/message/accs/transfer", body);
+        return accsTransfer(id, "SAAS_DATA_LINK", "POS_SYNC_CENTER", content);
     }
 
     private static int stallSortOnTheWorkerScreen() throws Exception {

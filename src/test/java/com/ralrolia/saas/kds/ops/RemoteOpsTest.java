@@ -159,15 +159,7 @@ class RemoteOpsTest {
         content.put("brandId", KdsServerHarness.SAAS_BRAND_ID);
         content.put("shopId", KdsServerHarness.SAAS_SHOP_ID);
         content.put("actionType", "RESET_STATION_STALL_FULFILL_CACHE");
-        JSONObject kMessage = new JSONObject();
-        kMessage.put("id", "OPS-RESET-" + UUID.randomUUID());
-        kMessage.put("type", "ACTION");
-        kMessage.put("busi", "OPS_KDS_ACTION");
-        kMessage.put("source", "ACCS_ALSC_SAAS_POS_KDS");
-        kMessage.put("content", content.toJSONString());
-        JSONObject body = new JSONObject();
-        body.put("kMessage", kMessage.toJSONString());
-        JSONObject answer = KdsClient.call("/endpoint/message/accs/transfer", body);
+        JSONObject answer = KdsClient.accsTransfer("OPS-RESET-" + UUID.randomUUID(), "OPS_KDS_ACTION", "ACCS_ALSC_SAAS_POS_KDS", content);
         assertTrue(answer.getBooleanValue("success") && answer.getBooleanValue("data"), answer.toJSONString());
 
         long deadline = System.currentTimeMillis() + 60_000;

@@ -40,6 +40,12 @@ public final class KdsClient {
         return callWithHeader(action, body, json("deviceId", deviceId, "token", token));
     }
 
+    /** A cloud message (ACTION) relayed into the server as the cloud's push channel hands it on. */
+    public static JSONObject accsTransfer(String id, String busi, String source, JSONObject content) throws IOException {
+        JSONObject kMessage = json("id", id, "type", "ACTION", "busi", busi, "source", source, "content", content.toJSONString());
+        return call("/endpoint/message/accs/transfer", json("kMessage", kMessage.toJSONString()));
+    }
+
     /** A call whose header carries these fields (device id, token, versionCode, ...); a null body is left out. */
     public static JSONObject callWithHeader(String action, Object body, JSONObject header) throws IOException {
         header.put("requestOrigin", "KDS");
