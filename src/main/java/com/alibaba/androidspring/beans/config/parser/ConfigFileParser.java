@@ -39,6 +39,11 @@ public class ConfigFileParser implements ContentHandler {
 	final Stack<ConfigElement> stack = new Stack<>();
 
 	/**
+	 * Collects the text of the value element currently open, which may arrive in several chunks.
+	 */
+	final StringBuilder valueText = new StringBuilder();
+
+	/**
 	 * Set when a beans start tag is seen; stays null if the document has no beans root.
 	 */
 	Beans beans;
@@ -118,6 +123,7 @@ public class ConfigFileParser implements ContentHandler {
 			stack.push(property);
 		} else if ("value".equals(qName)) {
 			Value value = new Value();
+			valueText.setLength(0);
 			stack.push(value);
 		} else if ("list".equals(qName)) {
 			ListValue listValue = new ListValue();
@@ -276,7 +282,8 @@ public class ConfigFileParser implements ContentHandler {
 		ConfigElement current = stack.peek();
 		switch (current.getElementType()) {
 		case value:
-			((Value) current).setValue(new String(ch, start, len).trim());
+			valueText.append(ch, start, len);
+			((Value) current).setValue(valueText.toString().trim());
 			break;
 		}
 	}
