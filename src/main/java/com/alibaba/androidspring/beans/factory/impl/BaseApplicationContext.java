@@ -85,11 +85,11 @@ public class BaseApplicationContext implements ApplicationContext {
 
 	/**
 	 * Beans referenced by properties are initialised before this one. A bean without an
-	 * init-method is marked done at once.
+	 * init-method that is not an InitializingBean is marked done at once.
 	 */
 	private void initBean(Bean bean, Map<String, Bean> beanHashMap) throws Exception {
 		String initMethodSrc = bean.getInitMethod();
-		if (initMethodSrc == null){
+		if (initMethodSrc == null && !(BeanHelper.getBeanFromMap(bean, allBeans) instanceof InitializingBean)){
 		    bean.setInit(true);
 		}
 		for (Property property : bean.getPropertyList()) {
