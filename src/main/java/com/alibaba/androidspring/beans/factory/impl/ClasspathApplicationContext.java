@@ -107,10 +107,11 @@ public class ClasspathApplicationContext extends BaseApplicationContext {
 		}
 
 		while (beanOutput.getImportResource().size() > 0){
-			for (String classpath : beanOutput.getImportResource()) {
+			Set<String> pendingImports = new HashSet<>(beanOutput.getImportResource());
+			beanOutput.getImportResource().clear();
+			for (String classpath : pendingImports) {
                 processPath(classpath, classLoader, beanOutput);
 			}
-			beanOutput.getImportResource().clear();
         }
 
 
@@ -182,6 +183,9 @@ public class ClasspathApplicationContext extends BaseApplicationContext {
 		try {
 			resourceAsStream = classLoader.getResourceAsStream(filePath);
 			Beans beans = parse(resourceAsStream, filePath);
+			if (beans == null) {
+				return;
+			}
 			if (beans.getPropertyPlaceholder() != null &&
 					beans.getPropertyPlaceholder().getLocations() != null){
 				beanOutput.getPropertiesResources()
