@@ -67,7 +67,7 @@ public class AndroidAnnotationHolder implements AnnotationScanner {
         Bean bean = new Bean();
         List<Property> propertyList = findAllAnnotationField(componentClass);
         bean.setPropertyList(propertyList);
-        bean.setClazz(componentClass.getCanonicalName());
+        bean.setClazz(componentClass.getName());
 
         //update init method
         boolean foundPostConstruct = false;
@@ -95,7 +95,7 @@ public class AndroidAnnotationHolder implements AnnotationScanner {
         if(beanId != null && !"".equals(beanId)){
             bean.setId(beanId);
         }else {
-            String beanClassName = bean.getClazz();
+            String beanClassName = componentClass.getCanonicalName();
             beanClassName = beanClassName.substring(beanClassName.lastIndexOf(".") + 1);
             beanClassName = BeanHelper.toLowerCaseFirstOne(beanClassName);
             bean.setId(beanClassName);
