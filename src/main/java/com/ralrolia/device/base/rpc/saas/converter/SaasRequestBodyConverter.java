@@ -71,6 +71,10 @@ public class SaasRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
             if (lastObject instanceof SaasApiEnv) {
                 realValue = Arrays.copyOf(((Object[]) body), ((Object[]) body).length - 1);
+                // Only a declared SaasApiEnv parameter has a type to drop; one the client appended has none.
+                if (argTypes.length == ((Object[]) body).length) {
+                    argTypes = Arrays.copyOf(argTypes, argTypes.length - 1);
+                }
                 salesApiEnv = (SaasApiEnv) lastObject;
             }
         }
