@@ -109,7 +109,7 @@ public class TraceInterceptor implements Interceptor{
 
             //token 刷新后请求失败时清除刷新标记，下次请求时再次刷新token
             if (HeaderInterceptor.isTokenRefreshed() && !saasResp.isSuccessful()
-                    && (saasResp.isAuthError() || saasResp.isTokenFail() || !saasResp.isSessionFail())) {
+                    && (saasResp.isAuthError() || saasResp.isTokenFail() || saasResp.isSessionFail())) {
                 HeaderInterceptor.clearTokenRefreshed();
             }
 
