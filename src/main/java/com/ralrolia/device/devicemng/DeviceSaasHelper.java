@@ -96,7 +96,7 @@ public class DeviceSaasHelper {
             String sign =  MD5Util.md5(gsonStr);
 
             PosTypeReq posTypeReq = new PosTypeReq();
-            posTypeReq.deviceType = deviceType;
+            posTypeReq.deviceType = theDeviceType;
             posTypeReq.mac = mac;
             posTypeReq.outDeviceId = outDeviceId;
             posTypeReq.sign = sign;
