@@ -270,7 +270,7 @@ public class RmtOpsStatusReport {
             // 构建请求参数
             for (RmtCmdContent subOperate : subOperateList) {
                 // task为null时跳过
-                if (RmtMsgTaskManager.getInstance().getTask(rmtCmdContent) == null) {
+                if (RmtMsgTaskManager.getInstance().getTask(subOperate) == null) {
                     LogUtil.i(TAG, "batchReportOpsStatus task runnable is null!");
                     continue;
                 }
@@ -283,8 +283,8 @@ public class RmtOpsStatusReport {
                         .type(subOperate.getType())
                         .success(subOperate.getOpsStatus().getSuccess())
                         .operateStatus(subOperate.getOpsStatus().getCode())
-                        .errorCode(subOperate.getOpsError().getErrorCode())
-                        .errorMsg(subOperate.getOpsError().getErrorMsg())
+                        .errorCode(subOperate.getOpsError() == null ? null : subOperate.getOpsError().getErrorCode())
+                        .errorMsg(subOperate.getOpsError() == null ? null : subOperate.getOpsError().getErrorMsg())
                         .build();
                 if (subOperate.getUpTotalLen() != null && subOperate.getUpCurrentLen() != null) {
                     Map<String, String> extInfo = new HashMap<>();
