@@ -93,6 +93,7 @@ public abstract class Messenger<R> {
         final long startTime = System.currentTimeMillis();
         // Shows minutes and seconds only: 65000 ms prints "01:05", and whole hours are dropped.
         final SimpleDateFormat mFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        isConnected = false;
         sTCPClient = new TCPClient(new ClientCallback() {
             @Override
             public void onReceivedMsg(final String msgBody) {
