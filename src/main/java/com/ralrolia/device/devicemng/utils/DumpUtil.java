@@ -79,8 +79,8 @@ public class DumpUtil {
         int status = execCmd(cmd);
         if (callback != null) {
             if (status == 0) {
-                // An OpsCancelException thrown by onSuccess propagates to the caller here. On
-                // Android it is caught instead and turned into onFail.
+                // An OpsCancelException thrown by onSuccess propagates to the caller here, as it
+                // does on Android.
                 callback.onSuccess(fullFilePath);
             } else {
                 callback.onFail(new Exception("Java dumpHeapHprof execute failure!"));
@@ -91,7 +91,7 @@ public class DumpUtil {
     /**
      * Android heap hprof
      */
-    private static void dumpAndroidHeapHprof(String fullFilePath, DumpCallback callback) {
+    private static void dumpAndroidHeapHprof(String fullFilePath, DumpCallback callback) throws OpsCancelException {
         try {
             File file = new File(fullFilePath);
 
@@ -111,15 +111,17 @@ public class DumpUtil {
             Method method = clz.getDeclaredMethod("dumpHprofData", String.class);
             method.setAccessible(true);
             method.invoke(null, fullFilePath);
-            if (callback != null) {
-                callback.onSuccess(fullFilePath);
-            }
             LogUtil.i(TAG, "Android dumpHeapHprof execute successful!");
         } catch (Exception e) {
             LogUtil.e(TAG, "Android dumpHeapHprof execute failure, error = " + e.getMessage());
             if (callback != null) {
                 callback.onFail(e);
             }
+            return;
+        }
+        // Outside the catch, so an OpsCancelException thrown by onSuccess reaches the caller.
+        if (callback != null) {
+            callback.onSuccess(fullFilePath);
         }
     }
 
