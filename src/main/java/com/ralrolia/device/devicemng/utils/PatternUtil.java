@@ -41,7 +41,11 @@ public class PatternUtil {
         String regex = ".*\\d{4}-\\d{2}-\\d{2}.*$";
         Pattern pattern = Pattern.compile(regex);
         // 遍历目录所有文件
-        for (File file : dirFile.listFiles()) {
+        File[] files = dirFile.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
             String filePath = file.getAbsolutePath();
             Matcher matcher = pattern.matcher(filePath);
             if (file.isFile()) {
