@@ -21,7 +21,7 @@ public class PayInfoUtil {
         }
         // bizValue is parsed again on every call, and nothing is cached.
         CouponRelationDTO couponRelationDTO = JsonUtil.jsonToObject(detailDTO.getPayDetailRelation().getBizValue(), CouponRelationDTO.class);
-        if (couponRelationDTO == null || CollectionUtil.isEmpty(couponRelationDTO.getPayCouponDetailDTOS())) {
+        if (couponRelationDTO == null || CollectionUtil.isEmpty(couponRelationDTO.getRefundCouponDetailDTOS())) {
             return new ArrayList<>();
         }
 
