@@ -314,6 +314,7 @@ public enum KrySaasModeEnum {
     ;
 
     private Long code;
+    private final ThreadLocal<Long> callCode = new ThreadLocal<>();
     private String channelCode;
     private String desc;
     private PayOnlineEnum payOnlineEnum;
@@ -350,7 +351,8 @@ public enum KrySaasModeEnum {
     }
 
     public Long getCode() {
-        return code;
+        Long callCode = this.callCode.get();
+        return callCode != null ? callCode : code;
     }
 
     public String getChannelCode() {
@@ -387,7 +389,7 @@ public enum KrySaasModeEnum {
 		}
         // 自定义支付
         if (payModeId > ORTHER_PAY_MODE_ID) {
-        	CASH_CUSTOM.code = payModeId;
+        	CASH_CUSTOM.callCode.set(payModeId);
 			return CASH_CUSTOM;
         }
 		// 开放平台三方券的范围
@@ -414,10 +416,10 @@ public enum KrySaasModeEnum {
         	// isCoupon is unboxed only on this branch. It may be null for other ids, but here a
         	// null throws NullPointerException.
         	if(isCoupon) {
-        		CASH_COUPON.code = payModeId;
+        		CASH_COUPON.callCode.set(payModeId);
         		return CASH_COUPON;
         	} else {
-	        	CASH_CUSTOM.code = payModeId;
+	        	CASH_CUSTOM.callCode.set(payModeId);
 				return CASH_CUSTOM;
         	}
         }
@@ -446,10 +448,10 @@ public enum KrySaasModeEnum {
 				// The type match is case-insensitive. Any other type, unknown ones included, gives
 				// CASH_CUSTOM.
 				if (PayModeTypeEnum.CASH_COUPON.getCode().equalsIgnoreCase(payModeType)) {
-					CASH_COUPON.code = payModeId;
+					CASH_COUPON.callCode.set(payModeId);
 					return CASH_COUPON;
 				}
-				CASH_CUSTOM.code = payModeId;
+				CASH_CUSTOM.callCode.set(payModeId);
 				return CASH_CUSTOM;
 			}
 			// Here open-platform coupons are recognised by the type string, not by the id range.
