@@ -26,5 +26,6 @@ public class PaymentStatusDTO {
 
     private String deviceId;
 
+    @Builder.Default
     private Boolean isPlayVoice = true;
 }
