@@ -110,8 +110,8 @@ public class PosDeviceConverter {
     public static DeviceCacheDTO convertHsf2Cache(DeviceDTO deviceDTO) {
         return Optional.ofNullable(deviceDTO).map(dto -> {
             DeviceCacheDTO deviceCacheDTO = new DeviceCacheDTO();
-            // String.valueOf turns a null shop id into the text "null". convertCache2Dto parses
-            // this field with Long.valueOf, so it must hold digits to survive the round trip.
+            // String.valueOf turns a null shop id into the text "null". convertCache2Dto reads
+            // that text back as a null shop id.
             deviceCacheDTO.setShopId(String.valueOf(dto.getShopId()));
             deviceCacheDTO.setOutShopId(dto.getOutShopId());
             deviceCacheDTO.setBrandId(deviceDTO.getBrandId());
@@ -194,9 +194,9 @@ public class PosDeviceConverter {
     public static DeviceDTO convertCache2Dto(DeviceCacheDTO deviceCacheDTO) {
         return Optional.ofNullable(deviceCacheDTO).map(dto -> {
             DeviceDTO deviceDTO = new DeviceDTO();
-            // Throws NumberFormatException when the cached shop id is null, blank or not a long,
-            // e.g. "null".
-            deviceDTO.setShopId(Long.valueOf(dto.getShopId()));
+            // A null or "null" cached shop id maps to null; other text that is not a long throws
+            // NumberFormatException.
+            deviceDTO.setShopId(dto.getShopId() == null || "null".equals(dto.getShopId()) ? null : Long.valueOf(dto.getShopId()));
             deviceDTO.setOutShopId(dto.getOutShopId());
             deviceDTO.setDeviceId(dto.getDeviceId());
             deviceDTO.setAppKey(dto.getAppKey());
