@@ -74,7 +74,7 @@ public class DeviceNearCacheConfigDTO {
 
     @Override
     public String toString() {
-        // Lists every field after Object's own toString, which is the class name and hash code.
-        return "DeviceNearCacheConfigDTO(super=" + super.toString() + ", hsfVersion=" + this.getHsfVersion() + ", hsfGroup=" + this.getHsfGroup() + ", rdbHost=" + this.getRdbHost() + ", rdbPort=" + this.getRdbPort() + ", rdbPwd=" + this.getRdbPwd() + ")";
+        // Lists every field, with the password masked, after Object's own toString, which is the class name and hash code.
+        return "DeviceNearCacheConfigDTO(super=" + super.toString() + ", hsfVersion=" + this.getHsfVersion() + ", hsfGroup=" + this.getHsfGroup() + ", rdbHost=" + this.getRdbHost() + ", rdbPort=" + this.getRdbPort() + ", rdbPwd=" + (this.getRdbPwd() == null ? null : "******") + ")";
     }
 }
