@@ -14,7 +14,6 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -81,7 +80,7 @@ class DeviceStatusCtxTest {
         assertEquals("KDS1", back.getDeviceId());
         assertEquals(Long.valueOf(0L), back.getDeleted());
         assertEquals("2026-12-15 10:00:00", back.getOnlineStatus().getTime());
-        assertNull(back.getOnlineStatus().getStatus());
+        assertEquals("1", back.getOnlineStatus().getStatus());
         assertEquals("PUSH", back.getChannelStatus().get(0).getChannel());
     }
 

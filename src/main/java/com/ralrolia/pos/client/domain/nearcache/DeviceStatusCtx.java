@@ -286,12 +286,12 @@ public class DeviceStatusCtx {
         deviceRuntimeAddition.setTriggerSource(cacheDTO.getTriggerSource());
         deviceRuntimeAddition.setModifyTime(cacheDTO.getModifyTime());
         deviceRuntimeAddition.setDeleted(0L);
-        // Only times are restored for these statuses. The net and online status values in the
-        // cache are not read, so their status stays unset.
+        // Heartbeat, disconnection and boot restore only their time. Net and online restore both
+        // time and status.
         deviceRuntimeAddition.setHeartbeatDate(calRunTimeStatus(cacheDTO.getHeartbeatDate()));
         deviceRuntimeAddition.setNetDisconnectionDate(calRunTimeStatus(cacheDTO.getNetDisconnectionDate()));
-        deviceRuntimeAddition.setNetStatus(calRunTimeStatus(cacheDTO.getNetDate()));
-        deviceRuntimeAddition.setOnlineStatus(calRunTimeStatus(cacheDTO.getOnlineDate()));
+        deviceRuntimeAddition.setNetStatus(calRunTimeStatus(cacheDTO.getNetDate(), cacheDTO.getNetStatus()));
+        deviceRuntimeAddition.setOnlineStatus(calRunTimeStatus(cacheDTO.getOnlineDate(), cacheDTO.getOnlineStatus()));
         deviceRuntimeAddition.setBootDate(calRunTimeStatus(cacheDTO.getBootDate()));
         // Null channel entries are dropped, and a null channel list stays null.
         if (cacheDTO.getChannelStatus() != null) {
@@ -348,6 +348,17 @@ public class DeviceStatusCtx {
         }
         DeviceStatusAddition deviceStatusAddition = new DeviceStatusAddition();
         deviceStatusAddition.setTime(time);
+        return deviceStatusAddition;
+    }
+
+    /**
+     * A null time gives null; otherwise the result is a status with both time and status set.
+     */
+    private static DeviceStatusAddition calRunTimeStatus(String time, String status) {
+        DeviceStatusAddition deviceStatusAddition = calRunTimeStatus(time);
+        if (deviceStatusAddition != null) {
+            deviceStatusAddition.setStatus(status);
+        }
         return deviceStatusAddition;
     }
 
