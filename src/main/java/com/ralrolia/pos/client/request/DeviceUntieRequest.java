@@ -5,6 +5,7 @@ import com.ralrolia.pos.client.enums.OperateSourceEnum;
 import com.ralrolia.pos.common.base.BaseRequest;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 
@@ -46,7 +47,7 @@ public class DeviceUntieRequest extends BaseRequest {
     /**
      * 数字服务商
      */
-    @NotBlank
+    @NotNull
     private IsvEnum isv;
 
     private String groupId;
