@@ -4,6 +4,7 @@ import com.ralrolia.pos.client.enums.IsvEnum;
 import com.ralrolia.pos.common.base.BaseRequest;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -20,7 +21,7 @@ public class IotActiveStatusRequest extends BaseRequest {
 
     @NotBlank
     private String productModel;
-    @NotBlank
+    @NotNull
     private Long deviceType;
     @NotBlank
     private String outDeviceId;
