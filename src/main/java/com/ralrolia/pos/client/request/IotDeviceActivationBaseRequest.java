@@ -6,6 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 /**
  * Equality and hash code also include the fields inherited from BaseRequest.
@@ -20,7 +21,7 @@ public class IotDeviceActivationBaseRequest extends BaseRequest {
     @NotBlank
     private String productModel;
     private String contractProductCode;
-    @NotBlank
+    @NotNull
     private Integer deviceTypeNumber;
     @NotBlank
     private String outDeviceId;
