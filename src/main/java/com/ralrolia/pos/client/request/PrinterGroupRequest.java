@@ -4,6 +4,7 @@ import com.ralrolia.pos.client.enums.IsvEnum;
 import com.ralrolia.saas.iot.common.base.IotBaseRequest;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 /**
  * 自定义打印机分组
@@ -26,7 +27,7 @@ public class PrinterGroupRequest extends IotBaseRequest {
 
     private Long shopId;
 
-    @NotBlank
+    @NotNull
     private IsvEnum isv;
 
     /**
