@@ -3,6 +3,7 @@ package com.ralrolia.pos.client.request;
 import com.ralrolia.pos.common.base.BaseRequest;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 /**
  * Equality, hashing and the text form use only deviceTypeNumber, sn and printerModel. Anything
@@ -10,7 +11,7 @@ import javax.validation.constraints.NotBlank;
  */
 public class PrinterOrgBindQueryRequest extends BaseRequest {
 
-    @NotBlank
+    @NotNull
     private Integer deviceTypeNumber;
 
     @NotBlank
