@@ -5,7 +5,7 @@ import com.ralrolia.pos.client.domain.DeviceTokenDTO;
 
 import java.util.List;
 
-import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 import javax.validation.constraints.NotEmpty;
 
 /**
@@ -16,13 +16,13 @@ public class IotDeviceAuthResponse {
     /**
      * 访问令牌
      */
-    @NotBlank
+    @NotNull
     private DeviceTokenDTO token;
 
     /**
      * 刷新令牌
      */
-    @NotBlank
+    @NotNull
     private DeviceTokenDTO refreshToken;
 
     /**
