@@ -15,4 +15,20 @@ public class SuitShopInfoDTO {
      * 指定门店列表
      */
     private List<String> shopIds;
+
+    public Boolean getAllFlag() {
+        return allFlag;
+    }
+
+    public void setAllFlag(Boolean allFlag) {
+        this.allFlag = allFlag;
+    }
+
+    public List<String> getShopIds() {
+        return shopIds;
+    }
+
+    public void setShopIds(List<String> shopIds) {
+        this.shopIds = shopIds;
+    }
 }
