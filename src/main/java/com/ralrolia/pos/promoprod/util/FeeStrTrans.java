@@ -63,7 +63,10 @@ public class FeeStrTrans {
                     return propertyValue;
                 }
             });
-            // For a list, the target class carries no element type.
+            // For a list, the target class carries no element type, so the first element's class is used.
+            if (t instanceof List && t.getClass().getAnnotation(FeeStr.class) == null) {
+                return (T) JSONObject.parseArray(jsonString, ((List) t).get(0).getClass());
+            }
             return JSONObject.parseObject(jsonString,(Class<T>) t.getClass());
         }
         return t;
