@@ -85,7 +85,8 @@ public class CompileComponentProcessor extends AbstractProcessor {
         if (this.configPath == null && moduleRawPath != null && moduleRawPath.length() > 7) {
             //入参前缀是${resource_path}/res/raw，注意Windows环境
             String versionFile = moduleRawPath.substring(0, moduleRawPath.length() - "res/raw".length()) + "resources" + File.separator + moduleName + ".aSpring";
-            this.configPath = IOUtils.readFileContent(versionFile);
+            String versionContent = IOUtils.readFileContent(versionFile);
+            this.configPath = versionContent == null ? null : versionContent.trim();
         }
         if ("".equals(configPath)) {
             return null;
@@ -134,8 +135,11 @@ public class CompileComponentProcessor extends AbstractProcessor {
 
         StringBuilder builder = new StringBuilder();
         builder.append("package ").append(packageName).append(";").append("\n").append("\n");
+        Set<String> importedSimpleNames = new HashSet<String>();
         for (String className : allClassType) {
-            builder.append("import ").append(className).append(";").append("\n");
+            if (importedSimpleNames.add(className.substring(className.lastIndexOf('.') + 1))) {
+                builder.append("import ").append(className).append(";").append("\n");
+            }
         }
         builder.append("import ").append("javax.annotation.Generated").append(";").append("\n");
         builder.append("\n");
