@@ -10,6 +10,7 @@ import lombok.Data;
 public class FulfillCommonLock extends BaseLockInfo {
     private final static String FULFILL_COMMON = "FULFILL_COMMON";
 
+    @Builder.Default
     private String prefix = "ORDER";
 
     private String keyId;
