@@ -66,7 +66,7 @@ public class NumberUtil {
         if (a == null || a == 0) {
             return COUNT;
         }
-        if (b == null) {
+        if (b == null || b == 0) {
             return COUNT;
         }
         return a / b;
