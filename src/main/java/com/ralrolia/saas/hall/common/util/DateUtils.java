@@ -379,6 +379,7 @@ public class DateUtils {
      */
     public static Date getSpecifyDateMinute(Date date, int minute) {
         Calendar nowTime = Calendar.getInstance();
+        nowTime.setTime(date);
         nowTime.add(Calendar.MINUTE, minute);
         Date expireTime = nowTime.getTime();
         return expireTime;
