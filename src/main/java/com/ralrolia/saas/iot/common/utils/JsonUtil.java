@@ -55,7 +55,7 @@ public class JsonUtil {
     }
 
     public static <T> T parseObject(byte[] bytes, Class<T> clazz) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes);
         return jsonToObject(jsonStr, clazz);
     }
 
