@@ -12,7 +12,7 @@ public enum  WarnLevelEnum {
      */
     NORMAL("NORMAL","正常", 1,"#FFFFFF"),
     WARN("WARN","警告", 2,"#FFFFFF"),
-    URGENT("URGENT","紧急", 3,"FF0000"),
+    URGENT("URGENT","紧急", 3,"#FF0000"),
     ;
     private String code;
     private String desc;
