@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -50,10 +50,10 @@ public final class ActuatorAssist {
     private static final long WAIT_MILLS = 300;
 
     /**
-     * With one worker and a queue of one, one async load runs and one waits; any further
-     * submission is discarded without an exception.
+     * With one worker and an unbounded queue, one async load runs and any further submissions
+     * wait their turn.
      */
-    private static final BlockingQueue<Runnable> QUEUE = new ArrayBlockingQueue<>(1);
+    private static final BlockingQueue<Runnable> QUEUE = new LinkedBlockingQueue<>();
 
     /**
      * thread pool
