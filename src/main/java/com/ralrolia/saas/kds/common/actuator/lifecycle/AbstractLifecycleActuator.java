@@ -41,8 +41,8 @@ public abstract class AbstractLifecycleActuator implements Actuator<LifecycleAct
     }
 
     /**
-     * Only an ActuatorException counts as a failure. Any other throwable leaves the module READY
-     * with hasError false.
+     * Any throwable counts as a failure and leaves the module FAIL with hasError true. Only an
+     * ActuatorException records an error code and message.
      */
     private void setError(LifecycleActuateInfo actuateInfo, Throwable t) {
         if (t instanceof ActuatorException) {
@@ -53,8 +53,8 @@ public abstract class AbstractLifecycleActuator implements Actuator<LifecycleAct
             actuateInfo.setErrCode(actuatorException.getErrorCodeStr());
             BootMetrics.bootMetrics().conllectMetricsError(actuateInfo.getErrCode(), actuateInfo.getErrMsg());
         } else {
-            actuateInfo.setHasError(false);
-            actuateInfo.setStatus(ModuleStatusEnum.READY);
+            actuateInfo.setHasError(true);
+            actuateInfo.setStatus(ModuleStatusEnum.FAIL);
         }
     }
 
