@@ -1,6 +1,5 @@
 package com.ralrolia.saas.kds.common.actuator.util;
 
-import com.ralrolia.saas.kds.common.actuator.Actuator;
 import com.ralrolia.saas.kds.common.actuator.lifecycle.AbstractLifecycleActuator;
 import com.ralrolia.saas.kds.context.enums.ModuleTypeEnum;
 import com.ralrolia.saas.kds.prod.common.util.CollectionUtil;
@@ -39,7 +38,7 @@ public class ActuatorUtil {
      * @param collection 排序集合
      * @return 排序后的组件
      */
-    public static <T extends Actuator<?>> List<T> sort(Collection<T> collection) {
+    public static <T extends AbstractLifecycleActuator> List<T> sort(Collection<T> collection) {
         if (CollectionUtil.isEmpty(collection)) {
             return ListUtil.empty();
         }
