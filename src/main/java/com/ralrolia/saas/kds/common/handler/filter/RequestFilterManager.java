@@ -21,7 +21,7 @@ public class RequestFilterManager {
 
     private static final Logger LOGGER = LoggerFactory.getLogger("START_UP_MODULE");
 
-    private static List<Filter> FILTERS;
+    private static volatile List<Filter> FILTERS;
 
     private RequestFilterManager(){}
 
@@ -53,8 +53,9 @@ public class RequestFilterManager {
                             return sort1 - sort2;
                         }
                     });
-                    FILTERS = ListUtil.list(true);
-                    FILTERS.addAll(filters);
+                    List<Filter> sorted = ListUtil.list(true);
+                    sorted.addAll(filters);
+                    FILTERS = sorted;
                 }
             }
         }
