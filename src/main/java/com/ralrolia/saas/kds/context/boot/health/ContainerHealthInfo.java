@@ -60,12 +60,14 @@ public class ContainerHealthInfo {
 					if (null == obj1 && null != obj2) {
 						return -1;
 					}
-					// Equal order returns -1, so this comparator never reports two known names as
+					// Equal order falls back to the name, so only identical known names compare
 					// equal.
 					if (obj1.getOrder() > obj2.getOrder()) {
 						return 1;
-					} else {
+					} else if (obj1.getOrder() < obj2.getOrder()) {
 						return -1;
+					} else {
+						return o1.compareTo(o2);
 					}
 				}
 			});
