@@ -57,7 +57,7 @@ public interface TaskFlowCovert {
             ".getExtInfo(), new TypeReference<Map<String,String>>(){}.getType()))")})
     TaskFlowModel covertTaskFlowDoToModel(TaskFlowDO taskFlowDO);
 
-    @Mappings({@Mapping(target = "extInfo", expression = "java(JsonUtil.toJSONString(taskFlowDO" +
+    @Mappings({@Mapping(target = "extInfo", expression = "java(JsonUtil.toJSONString(taskFlowModel" +
             ".getExtInfo()))")})
     TaskFlowDO covertTaskFlowModelToDo(TaskFlowModel taskFlowModel);
 
