@@ -37,7 +37,7 @@ public interface KdsStationDAO {
    *
    * @return 所有已绑定的工作站列表
    */
-  @Select(sql= "select s.* from kds_station s left join kds_station_device d on s.id = d.station_id where s.station_type = ? and s.status_flag = 'Y' and d.id is not null order by s.gmt_modified desc")
+  @Select(sql= "select distinct s.* from kds_station s left join kds_station_device d on s.id = d.station_id where s.station_type = ? and s.status_flag = 'Y' and d.id is not null order by s.gmt_modified desc")
   List<KdsStationDO> queryBoundStationList(@Param("s.station_type") String stationType);
 
   /**
