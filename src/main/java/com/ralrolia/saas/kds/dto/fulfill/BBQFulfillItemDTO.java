@@ -83,7 +83,8 @@ public class BBQFulfillItemDTO {
      */
     public void  addBBQGroupFulfillItemDTO(String keyMergeStall,FulfillItemDTO fulfillItemDTO){
 
-        String groupKey = getGroupKey(fulfillItemDTO);
+        FulfillItemDTO mergeFulfillItemDto=mapFulfillItemDto.get(keyMergeStall);
+        String groupKey = getGroupKey(ObjectUtil.isNull(mergeFulfillItemDto) ? fulfillItemDTO : mergeFulfillItemDto);
 
         BBQGroupFulfillItemDTO bbqGroupFulfillItemDTO=mapBBQGroupDTO.get(groupKey);
         if(ObjectUtil.isNull(bbqGroupFulfillItemDTO)){
@@ -95,7 +96,6 @@ public class BBQFulfillItemDTO {
 
         // A merged item stays in the first item's group even if the later item's group key
         // differs, and the later item is never listed itself.
-        FulfillItemDTO mergeFulfillItemDto=mapFulfillItemDto.get(keyMergeStall);
         if(ObjectUtil.isNull(mergeFulfillItemDto)){
             bbqGroupFulfillItemDTO.getFulfillItems().add(fulfillItemDTO);
             mapFulfillItemDto.put(keyMergeStall,fulfillItemDTO);
