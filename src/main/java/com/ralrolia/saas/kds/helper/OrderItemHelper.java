@@ -617,7 +617,8 @@ public class OrderItemHelper {
             // The end time is the latest of the parent's own end and the children's ends. Once any
             // child has no end time, the result stays null.
             if (ObjectUtil.isNull(divideItem.getFulfillEndTime())
-                    || (ObjectUtil.isNotNull(fulfillEndTime) && fulfillEndTime.getTime() < divideItem.getFulfillEndTime().getTime())) {
+                    || (ObjectUtil.isNotNull(fulfillEndTime) && fulfillEndTime.getTime() < divideItem.getFulfillEndTime().getTime())
+                    || (ObjectUtil.isNull(fulfillEndTime) && divideItem == divideItems.get(0))) {
                 fulfillEndTime = divideItem.getFulfillEndTime();
             }
 
