@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -167,7 +168,9 @@ public class LanClientMessageHandler extends SimpleChannelInboundHandler<LanMess
             @Override
             public void run() {
                 try {
-                    promise.await(TOPIC_TIMEOUT, TimeUnit.MILLISECONDS);
+                    if (!promise.await(TOPIC_TIMEOUT, TimeUnit.MILLISECONDS)) {
+                        promise.tryFailure(new TimeoutException("subscribe topic ack timeout"));
+                    }
                 } catch (Throwable e) {
                     promise.setFailure(e);
                 }
