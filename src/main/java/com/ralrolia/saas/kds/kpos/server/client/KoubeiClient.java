@@ -50,7 +50,7 @@ public class KoubeiClient {
     private String host;
     private int port;
     private Bootstrap bootstrap;
-    private Channel channel;
+    private volatile Channel channel;
     private SyncDispatcherHandler dispatcherHandler;
     private EventLoopGroup group;
     private int connectTimeout = 10000;
@@ -119,8 +119,6 @@ public class KoubeiClient {
 
     private void init() {
         try {
-            final KoubeiClient client = this;
-
             group = getEventLoopGroup(1,"client-worker");
             bootstrap = new Bootstrap();
             bootstrap.option(ChannelOption.ALLOCATOR, PooledByteBufAllocator.DEFAULT);
@@ -151,7 +149,15 @@ public class KoubeiClient {
                         @Override
                         public void run() {
                             LoggerUtil.info(LOGGER, "Reconnecting ...");
-                            client.connect();
+                            // The event loop must not block, so the connect completes through listeners.
+                            bootstrap.connect(host, port).addListener(new ChannelFutureListener() {
+                                @Override
+                                public void operationComplete(ChannelFuture future) {
+                                    if (future.isSuccess()) {
+                                        channel = future.channel();
+                                    }
+                                }
+                            }).addListener(getConnectionListener());
                         }
                     }, sleepTimeMs, TimeUnit.MILLISECONDS);
                 }
