@@ -28,19 +28,19 @@ import zbrd.env.EnvEnum;
  */
 @Component
 public class KdsCloudClientManager {
-    private KdsStationClient kdsStationClient;
-    private KdsStallClient kdsStallClient;
-    private KdsDishWarnClient kdsDishWarnClient;
-    private KdsPrinterClient kdsPrinterClient;
-    private KdsPrinterStationClient kdsPrinterStationClient;
-    private KdsSettingsClient kdsSettingsClient;
-    private KdsAccountClient kdsAccountClient;
-    private KdsShopClient kdsShopClient;
-    private KdsEventClient kdsEventClient;
-    private KdsMonitorStationClient kdsMonitorStationClient;
-    private KposOpsClient kposOpsClient;
-    private KdsOpsClient kdsOpsClient;
-    private KdsDeviceSettingsClient kdsDeviceSettingsClient;
+    private volatile KdsStationClient kdsStationClient;
+    private volatile KdsStallClient kdsStallClient;
+    private volatile KdsDishWarnClient kdsDishWarnClient;
+    private volatile KdsPrinterClient kdsPrinterClient;
+    private volatile KdsPrinterStationClient kdsPrinterStationClient;
+    private volatile KdsSettingsClient kdsSettingsClient;
+    private volatile KdsAccountClient kdsAccountClient;
+    private volatile KdsShopClient kdsShopClient;
+    private volatile KdsEventClient kdsEventClient;
+    private volatile KdsMonitorStationClient kdsMonitorStationClient;
+    private volatile KposOpsClient kposOpsClient;
+    private volatile KdsOpsClient kdsOpsClient;
+    private volatile KdsDeviceSettingsClient kdsDeviceSettingsClient;
 
     /**
      * PRE and PROD map to "1.0.0". Every other environment, and a null env, maps to "1.0.0.daily".
