@@ -93,7 +93,7 @@ public class FulfillUploadListener implements EventBusListener<JSONObject>, Runn
 	public void run() {
 		// Sleeps 10 minutes after a complete pass, 500 ms when more work may remain, and backs off
 		// linearly after an exception.
-		while (isRunning) {
+		while (isRunning && uploadThread == Thread.currentThread()) {
 			long sleepTime = UPLOAD_SLEEP;
 			boolean errorFlag = false;
 			try {
@@ -197,10 +197,15 @@ public class FulfillUploadListener implements EventBusListener<JSONObject>, Runn
 
 	public void stopUpload() {
 		try {
-			isRunning = false;
-			ctx = null;
-			if (uploadThread != null) {
-				LockSupport.unpark(uploadThread);
+			Thread thread;
+			synchronized (this) {
+				isRunning = false;
+				ctx = null;
+				thread = uploadThread;
+				uploadThread = null;
+			}
+			if (thread != null) {
+				LockSupport.unpark(thread);
 			}
 		} catch (Throwable e) {
 			LoggerUtil.error(e, logger, "stopFulfillUpload error");
