@@ -123,7 +123,7 @@ public class KdsEventListener implements EventBusListener<JSONObject>,
     public void run() {
         // Runs until stopOrderOperate clears isRunning. Each pass works through the stored events
         // once and then parks, and startOrderOperate can unpark it early.
-        while (isRunning) {
+        while (isRunning && Thread.currentThread() == pullThread) {
             long sleepTime = PULL_SLEEP;
             boolean errorFlag = false;
             try {
@@ -315,8 +315,10 @@ public class KdsEventListener implements EventBusListener<JSONObject>,
             // current pass.
             isRunning = false;
             ctx = null;
-            if (pullThread != null) {
-                LockSupport.unpark(pullThread);
+            Thread thread = pullThread;
+            pullThread = null;
+            if (thread != null) {
+                LockSupport.unpark(thread);
             }
         } catch (Throwable e) {
             LoggerUtil.error(e, logger, "stop ExecuteData error");
