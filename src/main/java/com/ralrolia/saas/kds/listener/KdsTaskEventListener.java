@@ -122,7 +122,7 @@ public class KdsTaskEventListener implements EventBusListener<JSONObject>, Runna
         // The loop ends once stop() nulls or interrupts the thread. handle() calls stop() itself
         // when no tasks remain, so the worker exits after draining and the next message starts a
         // fresh thread.
-        while (thread != null && !thread.isInterrupted()) {
+        while (thread == Thread.currentThread() && !Thread.currentThread().isInterrupted()) {
             long sleepTime = DEFAULT_SLEEP_INTERVAL;
             try {
                 PosEagleEye.setTraceContext(ctx);
@@ -159,7 +159,15 @@ public class KdsTaskEventListener implements EventBusListener<JSONObject>, Runna
             taskModels = scheduleTaskService
                 .queryTask(ApplyTypeEnum.KITCHEN_ACCESS.getCode(), 30);
             if (CollectionUtil.isEmpty(taskModels)) {
-                this.stop();
+                // Queried again under the lock start() takes, so a task whose event came after the
+                // query above is either found here or its start() finds no thread and makes one.
+                synchronized (this) {
+                    taskModels = scheduleTaskService
+                        .queryTask(ApplyTypeEnum.KITCHEN_ACCESS.getCode(), 30);
+                    if (CollectionUtil.isEmpty(taskModels)) {
+                        this.stop();
+                    }
+                }
             } else {
                 // 处理任务
                 Exception error = null;
