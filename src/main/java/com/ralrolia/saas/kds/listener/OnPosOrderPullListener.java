@@ -107,8 +107,8 @@ public class OnPosOrderPullListener implements AccsMsgHandler, Runnable {
                 PosEagleEye.setTraceContext(ctx);
                 boolean completeFlag = pullKitchenOrderData();
                 // A 10 s wait and a failCount reset happen only when the pull found nothing and no
-                // new request came in. Any pull that stored events, or whose query call threw,
-                // returns false and retries after 500 ms.
+                // new request came in. Any pull that stored events returns false and retries after
+                // 500 ms.
                 if (!pullStatus && completeFlag) {
                     failCount = 0;
                 } else {
@@ -157,7 +157,7 @@ public class OnPosOrderPullListener implements AccsMsgHandler, Runnable {
             this.isCollection = false;
             LoggerUtil.error(logger, "get onpos kitchen event failed, msg:{0}", e.getMessage());
             SunfireLoggerUtil.info(SunfireLogHelper.buildOnposPullFulfillEventSunfireLog(CommonErrorCode.PULL_ONPOS_KITCHEN_ERROR.getCode(), e.getMessage(), System.currentTimeMillis() - startTime), null);
-            return false;
+            throw new RuntimeException(e);
         }
         if(!response.isSuccess()){
             SunfireLoggerUtil.info(SunfireLogHelper.buildOnposPullFulfillEventSunfireLog(response.getErrorCode(), response.getErrorMsg(), System.currentTimeMillis() - startTime), null);
