@@ -272,7 +272,7 @@ public class StationFulfillCapacityModel {
      *
      * @return
      */
-    public WorkerModel allocationWorker() {
+    public synchronized WorkerModel allocationWorker() {
         if (CollectionUtil.isEmpty(mapWorkerFulfillCapacityModel)) {
             return null;
         }
@@ -319,7 +319,7 @@ public class StationFulfillCapacityModel {
      * @param workerFulfillCapacityModels
      */
     public void refreshWorkerInfo(List<WorkerFulfillCapacityModel> workerFulfillCapacityModels) {
-        synchronized (this.mapWorkerFulfillCapacityModel) {
+        synchronized (this) {
             // A null or empty list removes nobody and only marks every cached worker WORK_OFF.
             if (CollectionUtil.isEmpty(workerFulfillCapacityModels)) {
                 //没有工作人员相当于没有用户上线
