@@ -50,7 +50,7 @@ public class NoodleFulfillItemModel {
 
     private String      expeditedState = ExpeditedStateEnum.NONE.getCode();
 
-    private Long sortTime = 0L;
+    private Long sortTime = Long.MAX_VALUE;
 
     private WarnLevelEnum warnLevel;
 
