@@ -163,12 +163,12 @@ public class NetworkDriver extends AbstractDriverTemplate {
             for (int i = 0; i < checkDirect.getRetryCount(); i++) {
                 try {
                     writeData(checkDirect.getCode());
-                    // The buffer is a zero-filled 16 bytes and the read count is ignored, so an
-                    // empty read is classified as status 0.
+                    // The buffer is a zero-filled 16 bytes; an attempt that reads no bytes is
+                    // skipped without classification.
                     byte[] bytes = new byte[16];
-                    in.read(bytes);
+                    int readCount = in.read(bytes);
                     int id;
-                    if (bytes.length > 0) {
+                    if (readCount > 0) {
                         // Bytes sign-extend, so 0x80 becomes -128. Negative statuses pass none of
                         // the bit tests and match only by equality.
                         id = bytes[0];
@@ -203,7 +203,7 @@ public class NetworkDriver extends AbstractDriverTemplate {
         } else {
             return PrintStateEnum.SUCCESS;
         }
-        // Reached only when every attempt threw.
+        // Reached only when every attempt threw or read no bytes.
         return returnState;
     }
 
