@@ -245,6 +245,7 @@ public class QueryAllocationItemsProcessor extends AbstractProcessor<QueryAlloca
             // The queue map is keyed by lane, not by stall, so one stall can show up as several
             // queues.
             StallFulfillItemDTO stallFulfillItemDTO = mapFulfillItemsByStall.get(laneKey);
+            int previousCount = 0;
 
             // The first row for a key creates the item, and the lane queue too if the lane is new.
             // Later rows for the key only merge into it, so the item is added to a queue once.
@@ -259,6 +260,7 @@ public class QueryAllocationItemsProcessor extends AbstractProcessor<QueryAlloca
                 }
                 stallFulfillItemDTO.getOrderItems().add(fulfillItemDTO);
             } else {
+                previousCount = getFulfillCount(fulfillItemDTO);
                 mergeOrderItemInfo(fulfillItemDTO, stallItemModel);
                 // Adds only what is still to be made: the unmade quantity for UNMAKE rows,
                 // otherwise the ordered quantity minus the finished one (null counts as zero). For
@@ -269,7 +271,7 @@ public class QueryAllocationItemsProcessor extends AbstractProcessor<QueryAlloca
                 fulfillItemDTO.getKitchenOrderItemIds().add(stallItemModel.getKitchenOrderItemId());
             }
             // 档口总订单数量
-            stallFulfillItemDTO.setFulfillCount(stallFulfillItemDTO.getFulfillCount() + getFulfillCount(fulfillItemDTO));
+            stallFulfillItemDTO.setFulfillCount(stallFulfillItemDTO.getFulfillCount() + getFulfillCount(fulfillItemDTO) - previousCount);
         }
         // 排序：档口订单排序，同档口内部的订单排序
         List<StallFulfillItemDTO> list = new ArrayList<>(mapFulfillItemsByStall.values());
@@ -300,7 +302,7 @@ public class QueryAllocationItemsProcessor extends AbstractProcessor<QueryAlloca
                         // 催单的按催单的时间排序
                         if (StringUtil.equalsIgnoreCase(target.getUrgingStatus(), YesOrNoEnum.Y.getCode())) {
                             // When both are urged, the earlier urging start time goes first.
-                            return (int) (consult.getUrgingStartTime() - target.getUrgingStartTime());
+                            return Long.compare(consult.getUrgingStartTime(), target.getUrgingStartTime());
                         }
                         // 1.同样的紧急程度按上桌时间排序
                         if (StringUtil.equals(consult.getExpeditedState(), target.getExpeditedState()) && consult.getServingTime() != null && target.getServingTime() != null) {
@@ -308,10 +310,15 @@ public class QueryAllocationItemsProcessor extends AbstractProcessor<QueryAlloca
                             // earlier serving time goes first.
                             return consult.getServingTime().compareTo(target.getServingTime());
                         }
+                        if (StringUtil.equals(consult.getExpeditedState(), target.getExpeditedState())) {
+                            // An item with a serving time goes ahead of one without, and two
+                            // without keep their order.
+                            return consult.getServingTime() == null ? (target.getServingTime() == null ? 0 : 1) : -1;
+                        }
                         // 2.不紧急的排后面
                         if (ExpeditedStateEnum.isExpedited(consult.getExpeditedState())) {
-                            // Reached when the expedited states differ or a serving time is
-                            // missing: an expedited item is put first.
+                            // Reached when the expedited states differ: an expedited item is put
+                            // first.
                             return -1;
                         } else {
                             return 1;
