@@ -300,7 +300,7 @@ public class QueryOrderNewProcessor extends AbstractProcessor<QueryFulfillOrderM
                         WarnLevelEnum mainWarn = WarnLevelEnum.getEnumByCode(fulfillOrderItemDTO.getWarnLevel());
                         WarnLevelEnum joinItemWarn = WarnLevelEnum.getEnumByCode(joinFulfillOrderItemDTO.getWarnLevel());
 
-                        if (mainWarn.getLevel() < joinItemWarn.getLevel()) {
+                        if (orderItemWarn.getLevel() < joinItemWarn.getLevel() && mainWarn.getLevel() < joinItemWarn.getLevel()) {
                             orderItemWarn = joinItemWarn;
                         }
 
