@@ -270,7 +270,7 @@ public class RevokeStrokeProcessor extends AbstractProcessor<RevokeStrokeModel, 
 
                 TaskFlowModel taskFlowModel = mapTaskFlowModel.get(strokeItemDetail.getStrokeTaskFlowId());
                 TaskFlowModel nextTaskFLow = mapTaskFlowModel.get(strokeItemDetail.getNextTaskFlowId());
-                OrderItemModel orderItem = mapOrderItemModel.get(taskFlowModel.getKitchenOrderItemId());
+                OrderItemModel orderItem = ObjectUtil.isNull(taskFlowModel) ? null : mapOrderItemModel.get(taskFlowModel.getKitchenOrderItemId());
                 //拷贝构建撤销记录
                 StrokeItemRecordModel copyStrokeRecord = operateRecordTransform.copyStrokeItemRecordModel(strokeItemRecordModel, strokeItemDetail);
                 //1。过滤，未选中的项目
