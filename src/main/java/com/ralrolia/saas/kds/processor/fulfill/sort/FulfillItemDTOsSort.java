@@ -149,8 +149,8 @@ public class FulfillItemDTOsSort {
                         }
                     }
                     if (StringUtil.equals(consult.getExpeditedState(), target.getExpeditedState())) {
-                        // Serving time may be null. If either side lacks it, the pair is ordered
-                        // only by the consult item's expedite state.
+                        // Serving time may be null. An item with a serving time goes ahead of one
+                        // without, and two without fall back to stall sort.
                         if (consult.getServingTime() != null && target.getServingTime() != null) {
                             if (Long.compare(consult.getServingTime(), target.getServingTime()) == 0) {
                                 return Integer.compare(consult.getStallSort(), target.getStallSort());
@@ -158,7 +158,9 @@ public class FulfillItemDTOsSort {
                                 return consult.getServingTime().compareTo(target.getServingTime());
                             }
                         } else {
-                            if (ExpeditedStateEnum.isExpedited(consult.getExpeditedState())) {
+                            if (consult.getServingTime() == null && target.getServingTime() == null) {
+                                return Integer.compare(consult.getStallSort(), target.getStallSort());
+                            } else if (consult.getServingTime() != null) {
                                 return -1;
                             } else {
                                 return 1;
