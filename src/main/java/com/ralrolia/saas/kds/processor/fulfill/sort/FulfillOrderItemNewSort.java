@@ -7,7 +7,9 @@ import com.ralrolia.saas.kds.prod.common.util.StringUtil;
 
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.springframework.stereotype.Component;
 
@@ -20,6 +22,16 @@ public class FulfillOrderItemNewSort {
      * 对菜品集合进行排序
      */
     public void sort(List<TaskOrderItemModel> taskOrderItemModelList) {
+        // Earliest creation time of each kitchen order batch, so batches keep their creation order
+        // while make priority orders the items inside one batch.
+        final Map<String, Long> mapBatchCreateTime = new HashMap<>();
+        for (TaskOrderItemModel item : taskOrderItemModelList) {
+            String batchKey = item.getKitchenOrderId() + "_" + item.getBatchNo();
+            Long batchCreateTime = mapBatchCreateTime.get(batchKey);
+            if (batchCreateTime == null || batchCreateTime > item.getItemCreateTime().getTime()) {
+                mapBatchCreateTime.put(batchKey, item.getItemCreateTime().getTime());
+            }
+        }
         Collections.sort(taskOrderItemModelList, new Comparator<TaskOrderItemModel>() {
             @Override
             public int compare(TaskOrderItemModel consult, TaskOrderItemModel target) {
@@ -38,7 +50,8 @@ public class FulfillOrderItemNewSort {
                 }
 
                 // Each following key applies only while result is still 0. The order is open time,
-                // batch sequence, make priority, creation time, pack name, then SPU name.
+                // batch sequence, batch creation time, kitchen order, batch, make priority, creation time,
+                // pack name, then SPU name.
                 int result = 0;
 
                 // 开单时间
@@ -55,6 +68,19 @@ public class FulfillOrderItemNewSort {
                     // integers, so "10" sorts after "9".
                     result = Integer.compare(NumberUtil.toInt(consult.getBatchSeqNo())
                             , NumberUtil.toInt(target.getBatchSeqNo()));
+                }
+
+                if (result == 0) {
+                    result = Long.compare(mapBatchCreateTime.get(consult.getKitchenOrderId() + "_" + consult.getBatchNo()),
+                            mapBatchCreateTime.get(target.getKitchenOrderId() + "_" + target.getBatchNo()));
+                }
+
+                if (result == 0) {
+                    result = StringUtil.compare(consult.getKitchenOrderId(), target.getKitchenOrderId(), true);
+                }
+
+                if (result == 0) {
+                    result = StringUtil.compare(consult.getBatchNo(), target.getBatchNo(), true);
                 }
 
                 if (result == 0 && StringUtil.equals(consult.getKitchenOrderId(), target.getKitchenOrderId())
