@@ -32,12 +32,12 @@ public class StallFulfillItemsSort {
                     // fall back to creation time so the two are compared on the same clock.
                     if (consult.getOrderItemModel().getServingTime() != null
                         && target.getOrderItemModel().getServingTime() != null) {
-                        // A millisecond difference where negative puts consult first: serving
-                        // times 1000 and 4000 give -3000.
-                        return (int)(consult.getOrderItemModel().getServingTime().getTime() - target.getOrderItemModel()
+                        // A negative result puts consult first: serving times 1000 and 4000 give
+                        // -1.
+                        return Long.compare(consult.getOrderItemModel().getServingTime().getTime(), target.getOrderItemModel()
                             .getServingTime().getTime());
                     } else {
-                        return (int)(consult.getOrderItemModel().getGmtCreate().getTime() - target.getOrderItemModel()
+                        return Long.compare(consult.getOrderItemModel().getGmtCreate().getTime(), target.getOrderItemModel()
                             .getGmtCreate().getTime());
                     }
                 } else {
