@@ -153,21 +153,29 @@ public class PosCancelStrokeItemProcessor extends BaseOrderOperateProcessor<Stro
             List<TaskFlowModel> nowTaskFlowModels = new ArrayList<>();
             List<TaskFlowModel> backupTaskFlowModels = new ArrayList<>();
             for (PosStrokeRecordModel posStrokeRecordModel : posStrokeRecordModels) {
-                recordIds.add(posStrokeRecordModel.getId());
+                OrderItemModel cancelOrderItemModel = allOrderItemMap.get(posStrokeRecordModel.getOrderItemId());
+                // Records of items not in a final fulfill status stay valid and their flows untouched.
+                boolean restorable = cancelOrderItemModel == null || !StringUtil.equalsAny(cancelOrderItemModel.getFulfillStatus(), FulfillStatusEnum.NOT_STARTED.getCode(), FulfillStatusEnum.AHEAD_NOT_PRODUCE.getCode(), FulfillStatusEnum.FULFILLING.getCode());
+                if (restorable) {
+                    recordIds.add(posStrokeRecordModel.getId());
+                }
                 List<String> taskFlowIds = TaskFlowHelper.getTaskFlowIds(posStrokeRecordModel.getTaskFlows());
                 List<TaskFlowModel> taskFlowModels = TaskFlowHelper.filterByTaskFlowIds(batchCompleteOrderDomain.getTaskFlowModels(), taskFlowIds);
                 // If two records share an order item, only the last record's flows are kept here,
                 // although the flows of every record are copied and collected.
                 nowStrokeTaskFlowMap.put(posStrokeRecordModel.getOrderItemId(), taskFlowModels);
                 //复制属性
-                nowTaskFlowModels.addAll(taskFlowModels);
-                backupTaskFlowModels.addAll(posStrokeRecordModel.getTaskFlows());
-                OrderItemModel cancelOrderItemModel = allOrderItemMap.get(posStrokeRecordModel.getOrderItemId());
+                if (restorable) {
+                    nowTaskFlowModels.addAll(taskFlowModels);
+                    backupTaskFlowModels.addAll(posStrokeRecordModel.getTaskFlows());
+                }
                 cancelOrderItemMap.put(posStrokeRecordModel.getOrderItemId(), cancelOrderItemModel);
                 // Each record's order item must belong to this order, or getBatchNo throws and
                 // nothing is saved.
                 batchNos.add(cancelOrderItemModel.getBatchNo());
-                allCancelTaskFlows.addAll(posStrokeRecordModel.getTaskFlows());
+                if (restorable) {
+                    allCancelTaskFlows.addAll(posStrokeRecordModel.getTaskFlows());
+                }
             }
 
             // This must run before restoreOrderItem, which reads finishItemNum and validItemNum
@@ -348,8 +356,8 @@ public class PosCancelStrokeItemProcessor extends BaseOrderOperateProcessor<Stro
         }
         Set<String> taskFlowIdSet = new HashSet<>(taskFlowIds);
         for (TaskFlowDetailModel flowDetailModel : flowDetailModelList) {
-            // Every record's flow ids are used here, including flows of items skipped above for a
-            // non-final status, so their POS stroke details are still marked N.
+            // Only flow ids of records whose items are in a final status are passed in, so details
+            // of items skipped above for a non-final status are left as they are.
             if (taskFlowIdSet.contains(flowDetailModel.getTaskFlowId()) && OperateTypeEnum.POS_STROKE.getCode().equals(flowDetailModel.getOperateType())) {
                 flowDetailModel.setStatusFlag(YesOrNoEnum.N.getCode());
                 flowDetailModel.setOperatorId(operatorId);
