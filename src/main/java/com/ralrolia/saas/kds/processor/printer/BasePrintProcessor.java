@@ -141,7 +141,7 @@ public abstract class BasePrintProcessor<BizModel> extends AbstractProcessor<Biz
      */
     protected KdsTicketItemModel buildTicketJoinItem(OrderItemModel orderItemModel, BigDecimal num) {
         String addSpiceAttach = buildDishExtraInfo(orderItemModel.getAttachProp(), orderItemModel.getAddSpice(), orderItemModel.getPackingBox());
-        KdsTicketItemModel ticketItemModel = buildTicketItem(orderItemModel.getOrderUserName(), getTicketItemName(orderItemModel), orderItemModel.getUnitName(), num, addSpiceAttach, orderItemModel.getRefundAddSpice());
+        KdsTicketItemModel ticketItemModel = buildTicketItem(orderItemModel.getOrderUserName(), getTicketItemName(orderItemModel), orderItemModel.getUnitName(), num, addSpiceAttach, orderItemModel.getRefundAddSpice(), orderItemModel.getRemark());
         return ticketItemModel;
     }
 
