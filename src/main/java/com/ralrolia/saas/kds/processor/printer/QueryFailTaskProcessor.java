@@ -127,7 +127,10 @@ public class QueryFailTaskProcessor extends KposBaseProcess<QueryFailTaskModel, 
                 if (ObjectUtil.isNotNull(consult.getGmtCreate()) && ObjectUtil.isNotNull(target.getGmtCreate())) {
                     return Long.compare(target.getGmtCreate().getTime(), consult.getGmtCreate().getTime());
                 }
-                return -1;
+                if (ObjectUtil.isNull(consult.getGmtCreate()) && ObjectUtil.isNull(target.getGmtCreate())) {
+                    return 0;
+                }
+                return ObjectUtil.isNull(consult.getGmtCreate()) ? 1 : -1;
             }
         });
 
