@@ -8,6 +8,7 @@ import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -178,26 +179,25 @@ public class JsonUtil {
     }
 
     /**
-     * The bytes are decoded with the platform default charset. The text is then serialized as a
-     * JSON string literal, so jsonToObject receives a quoted string: {"a":1} becomes "{\"a\":1}".
+     * The bytes are decoded as UTF-8 and the resulting text is passed to jsonToObject as is.
      */
     public static <T> T parseObject(byte[] bytes, Class<T> clazz, Feature... features) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes, StandardCharsets.UTF_8);
         return jsonToObject(jsonStr, clazz, features);
     }
 
     public static <T> T parseObject(byte[] bytes, Class<T> clazz) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes, StandardCharsets.UTF_8);
         return jsonToObject(jsonStr, clazz);
     }
 
     public static <T> T parseObject(byte[] bytes, Type type, Feature... features) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes, StandardCharsets.UTF_8);
         return jsonToObject(jsonStr, type, features);
     }
 
     public static <T> T parseObject(byte[] bytes, Type type) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes, StandardCharsets.UTF_8);
         return jsonToObject(jsonStr, type);
     }
 
