@@ -203,9 +203,9 @@ public class CheckFulfillStatusServiceImpl implements CheckFulfillStatusService 
             return FulfillStatusEnum.getEnumByCode(orderItemModel.getFulfillStatus());
         }
 
-        // NOT_STARTED and FINISH overwrite each other, so the last one seen wins. The first flow
+        // A NOT_STARTED flow is not overridden by a later FINISH flow. The first flow
         // in any other status decides the result. The outcome therefore depends on list order.
-        // Examples: [NOT_STARTED, FINISH] gives FINISH. [FINISH, NOT_STARTED] gives NOT_STARTED.
+        // Examples: [NOT_STARTED, FINISH] gives NOT_STARTED. [FINISH, NOT_STARTED] gives NOT_STARTED.
         // [FINISH, FULFILLING, NOT_STARTED] gives FULFILLING.
         FulfillStatusEnum targetFulfillStatusEnum = FulfillStatusEnum.FINISH;
         for (TaskFlowModel taskFlowModel : taskFlowModels) {
@@ -215,7 +215,8 @@ public class CheckFulfillStatusServiceImpl implements CheckFulfillStatusService 
             if (StringUtil.equals(taskFlowModel.getFulfillStatus(), FulfillStatusEnum.NOT_STARTED.getCode())) {
                 targetFulfillStatusEnum = FulfillStatusEnum.NOT_STARTED;
             } else if (StringUtil.equals(taskFlowModel.getFulfillStatus(), FulfillStatusEnum.FINISH.getCode())) {
-                targetFulfillStatusEnum = FulfillStatusEnum.FINISH;
+                targetFulfillStatusEnum = targetFulfillStatusEnum == FulfillStatusEnum.NOT_STARTED
+                    ? FulfillStatusEnum.NOT_STARTED : FulfillStatusEnum.FINISH;
             } else {
                 targetFulfillStatusEnum = FulfillStatusEnum.getEnumByCode(taskFlowModel.getFulfillStatus());
                 break;
