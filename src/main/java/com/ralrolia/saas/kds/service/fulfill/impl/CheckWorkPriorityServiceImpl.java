@@ -108,11 +108,11 @@ public class CheckWorkPriorityServiceImpl implements CheckWorkPriorityService {
                     continue;
                 }
                 // The current step comes from the first active item, in list order, that is not
-                // FINISH or REFUND. Unlike the per-order overload below, BROKEN items can set it
-                // here. Example: with priorities 1 FINISH, 2 AHEAD_NOT_PRODUCE and 3
+                // FINISH, REFUND or BROKEN. As in the per-order overload below, BROKEN items do not
+                // set it. Example: with priorities 1 FINISH, 2 AHEAD_NOT_PRODUCE and 3
                 // AHEAD_NOT_PRODUCE, step 2 is released and step 3 waits.
-                if (workPriority == null && !StringUtil.equals(orderItemModel.getFulfillStatus(), FulfillStatusEnum.FINISH.getCode())
-                    && !StringUtil.equals(orderItemModel.getFulfillStatus(), FulfillStatusEnum.REFUND.getCode())) {
+                if (workPriority == null && !StringUtil.equalsAny(orderItemModel.getFulfillStatus(),
+                    FulfillStatusEnum.FINISH.getCode(), FulfillStatusEnum.REFUND.getCode(), FulfillStatusEnum.BROKEN.getCode())) {
                     workPriority = orderItemModel.getWorkPriority();
                 }
                 // This is a null-safe equality test. Only items on the current step are touched.
