@@ -297,9 +297,9 @@ public class DivideDishServiceImpl implements DivideDishService {
         // totalDivideNum is the whole count moved off the item, and curDivideNum is the part drawn
         // from this detail. The source detail is reduced before the loop because each source flow
         // below takes its item count from it.
-        srcTaskDetailModel.setItemNum(srcTaskDetailModel.getItemNum().subtract(totalDivideNum));
+        srcTaskDetailModel.setItemNum(srcTaskDetailModel.getItemNum().subtract(curDivideNum));
         TaskDetailModel newTaskDetailModel = taskDetailService.copyTaskDetailsModelExceptTaskFlow(srcTaskDetailModel);
-        newTaskDetailModel.setItemNum(totalDivideNum);
+        newTaskDetailModel.setItemNum(curDivideNum);
         newTaskDetailModel.setTaskFlowModels(ListUtil.list(false));
         for (TaskFlowModel srcTaskFlowModel : srcTaskDetailModel.getTaskFlowModels()) {
             TaskFlowModel newTaskFlowMode = taskFlowTransform.copyTaskFlowModelExceptTaskFlowDetail(srcTaskFlowModel);
