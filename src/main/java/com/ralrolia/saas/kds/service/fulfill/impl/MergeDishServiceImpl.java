@@ -252,6 +252,7 @@ public class MergeDishServiceImpl implements MergeDishService {
         TaskDetailModel newSrcTaskDetailModel = moveTaskDetail(newSrcItem, srcTaskDetailModel);
         // 将时清单加入TaskModel
         if (ObjectUtil.isNotNull(newSrcTaskDetailModel)) {
+            mapTaskDetailByItemId.put(newSrcItem.getId(), newSrcTaskDetailModel);
             newSrcTaskDetailModel.setTaskId(newTaskModel.getId());
             destCompleteOrder.getTaskDetailModels().add(newSrcTaskDetailModel);
         }
@@ -260,6 +261,7 @@ public class MergeDishServiceImpl implements MergeDishService {
         List<TaskFlowModel> newSrcTaskFLow = moveDishFlow(newSrcItem, newSrcTaskDetailModel, srcTaskFlows);
         if (CollectionUtil.isNotEmpty(newSrcTaskFLow)) {
             newSrcItem.getTaskFlowModels().addAll(newSrcTaskFLow);
+            mapTaskFlowByItemId.put(newSrcItem.getId(), newSrcTaskFLow);
         }
     }
 
@@ -820,7 +822,7 @@ public class MergeDishServiceImpl implements MergeDishService {
      * station that now holds the work.
      */
     private void buildResetDishNotify(CompleteOrderModel completeOrderModel, OrderItemModel srcItem, List<TaskFlowModel> taskFlowModels, TaskFlowModel targetTaskFLow) {
-        if (ObjectUtil.isNull(completeOrderModel) || ObjectUtil.isNull(completeOrderModel.getOrderModel()) || ObjectUtil.isNull(srcItem) || CollectionUtil.isEmpty(taskFlowModels)) {
+        if (ObjectUtil.isNull(completeOrderModel) || ObjectUtil.isNull(completeOrderModel.getOrderModel()) || ObjectUtil.isNull(srcItem) || CollectionUtil.isEmpty(taskFlowModels) || ObjectUtil.isNull(targetTaskFLow)) {
             return;
         }
         OrderModel srcOrder = completeOrderModel.getOrderModel();
