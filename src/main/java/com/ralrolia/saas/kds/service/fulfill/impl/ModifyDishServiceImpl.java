@@ -652,7 +652,7 @@ public class ModifyDishServiceImpl implements ModifyDishService {
             } else {
                 // 已有数量时按新数量重置有效数量和完成数量
                 if (taskFlowModel.getValidItemNum().compareTo(BigDecimal.ZERO) > 0) {
-                    smartAllocationService.removeFulfillTaskFlow(orderItemModel, taskFlowModel, itemNum, Boolean.TRUE);
+                    smartAllocationService.removeFulfillTaskFlow(orderItemModel, taskFlowModel, taskFlowModel.getValidItemNum(), Boolean.TRUE);
                     taskFlowModel.setValidItemNum(itemNum);
                     smartAllocationService.addFulfillTaskFlow(orderItemModel, taskFlowModel, itemNum);
                 }
