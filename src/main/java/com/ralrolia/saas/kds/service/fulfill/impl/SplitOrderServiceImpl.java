@@ -108,10 +108,9 @@ public class SplitOrderServiceImpl implements SplitOrderService {
         OrderModel newOrderModel = splitOrderModel.getOrderModel();
         orderModel.setRemark(splitOrderModel.getOrderModel().getRemark());
         boolean noCardModify = BooleanUtil.isFalse(StringUtil.equals(newOrderModel.getNoCard(), orderModel.getNoCard()));
-        boolean mealCodeModify = BooleanUtil.isFalse(StringUtil.equals(newOrderModel.getNoCard(), orderModel.getMealCode()));
-        // Codes and the fulfill code are replaced together, and only when both checks see a
-        // difference.
-        if (noCardModify && mealCodeModify) {
+        boolean mealCodeModify = BooleanUtil.isFalse(StringUtil.equals(newOrderModel.getMealCode(), orderModel.getMealCode()));
+        // Codes and the fulfill code are replaced together when either check sees a difference.
+        if (noCardModify || mealCodeModify) {
             orderModel.setNoCard(newOrderModel.getNoCard());
             orderModel.setMealCode(newOrderModel.getMealCode());
             orderModel.setFulfillCode(OrderHelper.buildFulfillCode(orderModel));
