@@ -85,7 +85,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         passTicketModel.setFinishFulfill(Boolean.TRUE);
         TicketEventModel<PassTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(passTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.PASS_TICKET);
 
@@ -93,7 +93,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         // change to that model shows in both.
         TicketEventModel<PassTicketModel> labelEventModel = new TicketEventModel<>();
         labelEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        labelEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        labelEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         labelEventModel.setData(passTicketModel);
         labelEventModel.setTicketType(TicketTypeEnum.LABEL_TICKET);
 
@@ -127,7 +127,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         passTicketModel.setFinishFulfill(Boolean.TRUE);
         TicketEventModel<PassTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(passTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.PASS_TICKET);
         // The pass ticket is sent before the label event is built. If this send throws, no label
@@ -137,7 +137,7 @@ public class PrintEventServiceImpl implements PrintEventService {
 
         TicketEventModel<PassTicketModel> labelEventModel = new TicketEventModel<>();
         labelEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        labelEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        labelEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         labelEventModel.setData(passTicketModel);
         labelEventModel.setTicketType(TicketTypeEnum.LABEL_TICKET);
         EventServiceFactory.create()
@@ -168,13 +168,13 @@ public class PrintEventServiceImpl implements PrintEventService {
         passTicketModel.setFinishFulfill(Boolean.FALSE);
         TicketEventModel<PassTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(passTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.FULFILLING_PASS_TICKET);
 
         TicketEventModel<PassTicketModel> labelEventModel = new TicketEventModel<>();
         labelEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        labelEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        labelEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         labelEventModel.setData(passTicketModel);
         labelEventModel.setTicketType(TicketTypeEnum.LABEL_TICKET);
 
@@ -207,7 +207,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         passTicketModel.setFinishFulfill(Boolean.FALSE);
         TicketEventModel<PassTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(passTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.FULFILLING_PASS_TICKET);
         // Same ordering as the finished pass: the fulfilling ticket goes out first, then the label
@@ -217,7 +217,7 @@ public class PrintEventServiceImpl implements PrintEventService {
 
         TicketEventModel<PassTicketModel> labelEventModel = new TicketEventModel<>();
         labelEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        labelEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        labelEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         labelEventModel.setData(passTicketModel);
         labelEventModel.setTicketType(TicketTypeEnum.LABEL_TICKET);
         EventServiceFactory.create()
@@ -244,7 +244,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         fulfillTicketsModel.setFulfillTicketModels(fulfillTicketModels);
         TicketEventModel<FulfillTicketsModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(fulfillTicketsModel);
         ticketEventModel.setTicketType(TicketTypeEnum.FULFILL_TICKET);
         return ticketEventModel;
@@ -260,7 +260,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         fulfillTicketsModel.setFulfillTicketModels(fulfillTicketModels);
         TicketEventModel<FulfillTicketsModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(fulfillTicketsModel);
         ticketEventModel.setTicketType(TicketTypeEnum.FULFILL_TICKET);
         EventServiceFactory.create()
@@ -294,7 +294,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         refundDishTicketModel.setKitchenOrderIds(new ArrayList<>(kitchenOrderIds));
         TicketEventModel<RefundItemTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(refundDishTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.REFUND_TICKET);
         return ticketEventModel;
@@ -312,7 +312,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         refundDishTicketModel.setRefundJoinOrderItemIds(joinOrderItemIds);
         TicketEventModel<RefundItemTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(refundDishTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.REFUND_TICKET);
         EventServiceFactory.create()
@@ -328,7 +328,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         }
         TicketEventModel<MaterialTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(materialTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.MATERIAL_TICKET);
         EventServiceFactory.create()
@@ -353,7 +353,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         refundSideTicketModel.setKitchenOrderIds(new ArrayList<>(kitchenOrderIds));
         TicketEventModel<RefundItemTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(refundSideTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.REFUND_SIDE_TICKET);
         return ticketEventModel;
@@ -370,7 +370,7 @@ public class PrintEventServiceImpl implements PrintEventService {
         refundSideTicketModel.setKitchenOrderItemIds(kitchenOrderItemIds);
         TicketEventModel<RefundItemTicketModel> ticketEventModel = new TicketEventModel<>();
         ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
-        ticketEventModel.setBrandId(LocalServerSpringHolder.getContext().getShopId());
+        ticketEventModel.setShopId(LocalServerSpringHolder.getContext().getShopId());
         ticketEventModel.setData(refundSideTicketModel);
         ticketEventModel.setTicketType(TicketTypeEnum.REFUND_SIDE_TICKET);
         EventServiceFactory.create()
