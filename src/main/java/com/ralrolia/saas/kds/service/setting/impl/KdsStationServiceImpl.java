@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -120,6 +121,9 @@ public class KdsStationServiceImpl implements KdsStationService {
                 stationDeviceModels = ListUtil.list(false);
                 kdsStationModel.setStationDeviceList(stationDeviceModels);
             }
+            if(ObjectUtil.isNotNull(oldStationDevice)) {
+                stationDeviceModels.removeIf(d -> Objects.equals(d.getId(), kdsStationDeviceModel.getId()));
+            }
             stationDeviceModels.add(kdsStationDeviceModel);
             stationCacheService.put(kdsStationModel);
         }
@@ -136,8 +140,7 @@ public class KdsStationServiceImpl implements KdsStationService {
                 for(KdsStationDeviceModel stationDeviceModel : stationDeviceModels) {
                     if(StringUtil.equals(stationDeviceModel.getDeviceId(), kdsStationDeviceModel.getDeviceId())){
                         stationDeviceModel.setStatusFlag(YesOrNoEnum.N.getCode());
-                        // Only the first cached entry with a matching device id is flagged.
-                        break;
+                        // Every cached entry with a matching device id is flagged.
                     }
                 }
             }
@@ -496,7 +499,7 @@ public class KdsStationServiceImpl implements KdsStationService {
             // A station that is missing from the cache, or cached with no stalls, is collected for
             // one batched repository query. Cached stalls come first in the result.
             if(ObjectUtil.isNotNull(kdsStationModel) && CollectionUtil.isNotEmpty(kdsStationModel.getStationStallList())){
-                kdsStationStallModels.addAll(kdsStationModel.getStationStallList());
+                kdsStationStallModels.addAll(kdsStationModel.queryValidStationStallList());
                 continue;
             }
             setStationIds.add(stationId);
