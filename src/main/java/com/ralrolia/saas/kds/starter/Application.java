@@ -218,7 +218,8 @@ public class Application {
             // 各环境主机域名
             for (EnvHostEnum value : EnvHostEnum.values()) {
                 zbrd.env.EnvEnum env = value.getEnv();
-                if (ObjectUtil.equals(env, EnvEnum.GLD) || ObjectUtil.equals(env, EnvEnum.PRE) || ObjectUtil.equals(env, EnvEnum.PROD)) {
+                String envName = env == null ? null : env.name();
+                if (ObjectUtil.equals(envName, EnvEnum.GLD.name()) || ObjectUtil.equals(envName, EnvEnum.PRE.name()) || ObjectUtil.equals(envName, EnvEnum.PROD.name())) {
                     String host = extraHost(value.getValue());
                     // extraHost returns null for a malformed URL, so that entry is skipped rather
                     // than probed.
