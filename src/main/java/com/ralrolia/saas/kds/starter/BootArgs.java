@@ -99,9 +99,9 @@ public class BootArgs {
             }
 
             String key = kv[0];
-            // Only an exact key=value pair keeps its value. "a=b=c" splits into three parts, so it
-            // is stored with an empty value.
-            String value = kv.length == 2 ? kv[1] : "";
+            // Everything after the first "=" is the value, so "a=b=c" is stored as a with value
+            // "b=c". An argument with no "=" is stored with an empty value.
+            String value = suffix.length() > key.length() ? suffix.substring(key.length() + 1) : "";
             properties.setProperty(key, value);
         }
 
