@@ -763,7 +763,7 @@ public class OrderItemTransformImpl implements OrderItemTransform {
         fulfillItemDTO.setRemark(StringFormatHelper.formatRemark(stallItemModel.getRemark(), stallItemModel.getOrderRemark(), stallItemModel.getBatchNote()));
         fulfillItemDTO.setWarnLevel(OrderItemHelper.getOrderItemWarnLevel(stallItemModel, true).getCode());
         fulfillItemDTO.setItemSign(ItemSignHelper.getHighestItemSign(stallItemModel).getCode());
-        FulfillSortBaseModel sortModel = new FulfillSortBaseModel(stallItemModel.getItemCreateTime().getTime(),
+        FulfillSortBaseModel sortModel = new FulfillSortBaseModel(stallItemModel.getItemCreateTime() != null ? stallItemModel.getItemCreateTime().getTime() : null,
             stallItemModel.getUrgingDishFlag(), stallItemModel.getExpeditedState(),
                 stallItemModel.getServingTime() != null?stallItemModel.getServingTime().getTime():null, stallItemModel.getWarnLimit(),
                 stallItemModel.getOutTimeLimit(), stallItemModel.getServingStatus());
@@ -904,7 +904,7 @@ public class OrderItemTransformImpl implements OrderItemTransform {
         }
         fulfillItemModel.setWarnLevel(OrderItemHelper.getOrderItemWarnLevel(stallItemModel, true).getCode());
         fulfillItemModel.setItemSign(ItemSignHelper.getHighestItemSign(stallItemModel).getCode());
-        FulfillSortBaseModel sortModel = new FulfillSortBaseModel(stallItemModel.getItemCreateTime().getTime(), stallItemModel.getUrgingDishFlag(),
+        FulfillSortBaseModel sortModel = new FulfillSortBaseModel(stallItemModel.getItemCreateTime() != null ? stallItemModel.getItemCreateTime().getTime() : null, stallItemModel.getUrgingDishFlag(),
                 stallItemModel.getExpeditedState(), stallItemModel.getServingTime() != null ? stallItemModel.getServingTime().getTime() : null, stallItemModel.getWarnLimit(),
                 stallItemModel.getOutTimeLimit(), stallItemModel.getServingStatus());
 
