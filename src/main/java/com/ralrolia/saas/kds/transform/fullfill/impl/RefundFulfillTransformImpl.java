@@ -39,7 +39,6 @@ public class RefundFulfillTransformImpl implements RefundFulfillTransform {
         mainRefundItemModel.setMainOrderItemId(mainOrderItem.getOrderItemId());
         mainRefundItemModel.setJoinItemType(JoinItemTypeEnum.MAIN.getCode());
         mainRefundItemModel.setRefundType(RefundItemTypeEnum.REFUND_JOIN_ITEM.getCode());
-        mainRefundItemModel.setRefundAddSpice(mainRefundItemModel.getRefundAddSpiceReason());
         return mainRefundItemModel;
     }
 
