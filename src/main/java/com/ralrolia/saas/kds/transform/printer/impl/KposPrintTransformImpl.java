@@ -79,9 +79,10 @@ public class KposPrintTransformImpl implements KposPrintTransform {
         for (PrintTicketModel printTicketModel : printTicketModels) {
             if (CollectionUtil.isNotEmpty(printTicketModel.getOrderList())) {
                 for (PrintOrderModel printOrderModel : printTicketModel.getOrderList()) {
-                    // The order model is read without a null check here, while the order
-                    // conversion tolerates a missing one. Every listed order must have one before
-                    // the fulfil code is built.
+                    // Orders without an order model are skipped, as in the order conversion.
+                    if (ObjectUtil.isNull(printOrderModel.getOrderModel())) {
+                        continue;
+                    }
                     String orderFulfillCode = printOrderModel.getOrderModel().getFulfillCode();
                     if (StringUtil.isNotBlank(orderFulfillCode)) {
                         fulfillCode.add(orderFulfillCode);
