@@ -104,7 +104,7 @@ public class KdsSettingTransformImpl implements KdsSettingTransform {
         KdsSettingsModel kdsSettingsModel = new KdsSettingsModel();
         kdsSettingsModel.setBrandId(request.getBrandId());
         kdsSettingsModel.setShopId(request.getShopId());
-        kdsSettingsModel.setStatusFlag(request.getModuleValue());
+        kdsSettingsModel.setStatusFlag(YesOrNoEnum.Y.getCode());
         kdsSettingsModel.setModuleCode(request.getModuleCode());
         kdsSettingsModel.setModuleValue(request.getModuleValue());
         return kdsSettingsModel;
