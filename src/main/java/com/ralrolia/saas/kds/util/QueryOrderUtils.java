@@ -174,7 +174,7 @@ public class QueryOrderUtils {
                             WarnLevelEnum joinItemWarn = WarnLevelEnum.getEnumByCode(joinFulfillOrderItemDTO.getWarnLevel());
                             // Only the level passed to the batch is raised here. The main row's
                             // own warn level is left unchanged.
-                            if (mainWarn.getLevel() < joinItemWarn.getLevel()) {
+                            if (mainWarn.getLevel() < joinItemWarn.getLevel() && orderItemWarn.getLevel() < joinItemWarn.getLevel()) {
                                 orderItemWarn = joinItemWarn;
                             }
 
