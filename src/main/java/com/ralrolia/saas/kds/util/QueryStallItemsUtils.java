@@ -163,8 +163,8 @@ public class QueryStallItemsUtils {
                     @Override
                     public int compare(CategoryDTO consult, CategoryDTO target) {
                         // 类目 -1 排在最后
-                        if ("-1".equals(consult.getCategoryId())) {
-                            return 1;
+                        if ("-1".equals(consult.getCategoryId()) || "-1".equals(target.getCategoryId())) {
+                            return Boolean.compare("-1".equals(consult.getCategoryId()), "-1".equals(target.getCategoryId()));
                         }
                         return consult.getCategoryId().compareTo(target.getCategoryId());
                     }
@@ -303,6 +303,7 @@ public class QueryStallItemsUtils {
                 + taskStallItemModel.getStallDishFulfillStatus();
 
             FulfillItemModel srcFulfillItem = mapMergeItem.get(stallMergeKey);
+            int addedFrom = stallSpuGroupModel.getSpuItems().size();
 
             if (ObjectUtil.isNull(srcFulfillItem)) {
                 // The key also links each lane item to its position in the merged list below.
@@ -361,7 +362,7 @@ public class QueryStallItemsUtils {
                         ? ServingStatusEnum.PAUSE.getCode() : ServingStatusEnum.RESUME.getCode());
                     mergeStallSpuGroupModel.setWarnLevelEnum(stallSpuGroupModel.getWarnLevelEnum().getLevel() > mergeStallSpuGroupModel.getWarnLevelEnum().getLevel() ?
                         stallSpuGroupModel.getWarnLevelEnum() : mergeStallSpuGroupModel.getWarnLevelEnum());
-                    mergeStallSpuGroupModel.getSpuItems().addAll(stallSpuGroupModel.getSpuItems());
+                    mergeStallSpuGroupModel.getSpuItems().addAll(stallSpuGroupModel.getSpuItems().subList(addedFrom, stallSpuGroupModel.getSpuItems().size()));
                 }
                 mapMergeStallSpuListGroup.put(mergeStallSpuKey, mergeStallSpuGroupModel);
             }
@@ -396,8 +397,8 @@ public class QueryStallItemsUtils {
                     @Override
                     public int compare(CategoryDTO consult, CategoryDTO target) {
                         // 类目 -1 排在最后
-                        if ("-1".equals(consult.getCategoryId())) {
-                            return 1;
+                        if ("-1".equals(consult.getCategoryId()) || "-1".equals(target.getCategoryId())) {
+                            return Boolean.compare("-1".equals(consult.getCategoryId()), "-1".equals(target.getCategoryId()));
                         }
                         return consult.getCategoryId().compareTo(target.getCategoryId());
                     }
@@ -421,10 +422,11 @@ public class QueryStallItemsUtils {
             List<StallFulfillItemDTO> mergeStallList = ListUtil.toList(mapMergeStallFulfillItems.values());
 
             Map<String, Integer> fulfillItemIdMap = new HashMap<>();
-            // Only the first bucket of the merged result is read. Its item keys map to their
+            // Only the shared bucket "1" of the merged result is read. Its item keys map to their
             // positions there, and a repeated key keeps the last position.
-            if (CollectionUtil.isNotEmpty(mergeStallList) && CollectionUtil.isNotEmpty(mergeStallList.get(0).getOrderItems())) {
-                List<FulfillItemDTO> orderItems = mergeStallList.get(0).getOrderItems();
+            StallFulfillItemDTO mergeStall = mapMergeStallFulfillItems.get("1");
+            if (ObjectUtil.isNotNull(mergeStall) && CollectionUtil.isNotEmpty(mergeStall.getOrderItems())) {
+                List<FulfillItemDTO> orderItems = mergeStall.getOrderItems();
                 for (int i = 0; i < orderItems.size(); i++) {
                     fulfillItemIdMap.put(orderItems.get(i).getFulfillItemKey(), i);
                 }
@@ -505,7 +507,7 @@ public class QueryStallItemsUtils {
                             if (source.getUrgingStartTime() - target.getUrgingStartTime() == Long.valueOf(0)) {
                                 return source.getStallSort() - target.getStallSort();
                             }
-                            return (int) (source.getUrgingStartTime() - target.getUrgingStartTime());
+                            return Long.compare(source.getUrgingStartTime(), target.getUrgingStartTime());
                         } else {
                             //加急状态相同
                             if (StringUtil.equals(source.getExpeditedState(), target.getExpeditedState())) {
@@ -518,7 +520,7 @@ public class QueryStallItemsUtils {
                                         //出菜时间相同时按工位顺序
                                         return source.getStallSort() - target.getStallSort();
                                     }
-                                    return (int) (source.getServingTime() - target.getServingTime());
+                                    return Long.compare(source.getServingTime(), target.getServingTime());
                                 }
                                 return result;
                             }
@@ -646,8 +648,8 @@ public class QueryStallItemsUtils {
             @Override
             public int compare(CategoryDTO consult, CategoryDTO target) {
                 // 类目 -1 排在最后
-                if ("-1".equals(consult.getCategoryId())) {
-                    return 1;
+                if ("-1".equals(consult.getCategoryId()) || "-1".equals(target.getCategoryId())) {
+                    return Boolean.compare("-1".equals(consult.getCategoryId()), "-1".equals(target.getCategoryId()));
                 }
                 return consult.getCategoryId().compareTo(target.getCategoryId());
             }
