@@ -43,6 +43,9 @@ public class StrokeRecordUtils {
         }
         for (OperateRecordModel strokeRecord:strokeRecords) {
             StrokeRecordModel strokeRecordModel = JsonUtil.parseObject(strokeRecord.getData(), StrokeRecordModel.class);
+            if (strokeRecordModel == null || CollectionUtil.isEmpty(strokeRecordModel.getStrokeItemRecord())) {
+                continue;
+            }
             for (StrokeItemRecordModel strokeItemRecordModel:strokeRecordModel.getStrokeItemRecord()) {
                 if (CollectionUtil.isEmpty(strokeItemRecordModel.getStrokeItemDetailRecord())) {
                     continue;
