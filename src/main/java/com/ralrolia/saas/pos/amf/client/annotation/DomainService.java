@@ -16,10 +16,9 @@ import java.lang.annotation.Target;
 public @interface DomainService {
 
     /**
-     * Fields in an annotation body are implicit constants, not elements, so this annotation takes
-     * no arguments.
+     * The business domain of the service, and its description.
      */
-    String domain = null;
+    String domain() default "";
 
-    String desc = "";
+    String desc() default "";
 }
