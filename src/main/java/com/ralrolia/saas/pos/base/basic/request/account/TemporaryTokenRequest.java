@@ -30,7 +30,7 @@ public class TemporaryTokenRequest  extends BaseRequest {
         return "TemporaryTokenRequest(" +
                 "super=" + super.toString() +
                 ", temporaryToken=" + getTemporaryToken() +
-                ", password=" + getPassword() +
+                ", password=" + (getPassword() == null ? "null" : "******") +
                 ")";
     }
 }
