@@ -26,17 +26,19 @@ public class VersionUtil {
             return 0;
         }
 
-        // Only the part after the last dot is compared, as a long: "3.1.20" vs "3.1.9" gives 1. A
-        // non-numeric part throws NumberFormatException.
-        long v1 = version1.contains(POINT_CHAR)?
-                Long.parseLong(version1.split(APP_VERSION_SPLIT_REGULAR)[version1.split(APP_VERSION_SPLIT_REGULAR).length - 1]):
-                Long.parseLong(version1);
+        // Segments are compared from left to right as longs, a missing segment counting as 0:
+        // "3.1.20" vs "3.1.9" gives 1. A non-numeric segment throws NumberFormatException.
+        String[] parts1 = version1.split(APP_VERSION_SPLIT_REGULAR);
+        String[] parts2 = version2.split(APP_VERSION_SPLIT_REGULAR);
+        for (int i = 0; i < Math.max(parts1.length, parts2.length); i++) {
+            long v1 = i < parts1.length ? Long.parseLong(parts1[i]) : 0L;
+            long v2 = i < parts2.length ? Long.parseLong(parts2[i]) : 0L;
+            if (v1 != v2) {
+                return Long.compare(v1, v2);
+            }
+        }
 
-        long v2 = version2.contains(POINT_CHAR)?
-                Long.parseLong(version2.split(APP_VERSION_SPLIT_REGULAR)[version2.split(APP_VERSION_SPLIT_REGULAR).length - 1]):
-                Long.parseLong(version2);
-
-        return Long.compare(v1, v2);
+        return 0;
     }
 
     /**
