@@ -147,6 +147,9 @@ public class FilterOperator {
         boolean hasEquals;
         R value;
         for (T t : list) {
+            if (t == null) {
+                continue;
+            }
             hasEquals = false;
             value = dataValue.getValue(t);
             for (R r : filterValues) {
