@@ -60,7 +60,7 @@ public class IpV6AddrInfo extends AbstractNetAddrInfo {
         byte[] address = inetAddress.getAddress();
         byte[] broadcastAddress = new byte[address.length];
         for (int i = 0; i < address.length; i++) {
-            broadcastAddress[i] = (byte) (address[i] | (~(prefixlen > 0 ? (1 << (8 - prefixlen)) - 1 : 0) & 0xFF));
+            broadcastAddress[i] = (byte) (address[i] | (0xFF >> Math.max(0, Math.min(8, prefixlen - 8 * i))));
         }
         return broadcastAddress;
     }
