@@ -89,14 +89,14 @@ public enum BillErrorCode implements LevelErrorCode {
     PAY_METHOD_NOT_EXIST(ErrorTypeEnum.BUSINESS,"1126", "支付方式不存在，请刷新页面后重试", MonitorLevelEnum.DEFAULT),
     PAY_DETAIL_EXIST_ALIPAY_NOT_ORDER_PART_REFUND(ErrorTypeEnum.BUSINESS,"1127", "订单存在支付宝团购券，不能进行部分退，如需部分退菜/退款可点击反结账操作", MonitorLevelEnum.DEFAULT),
     PDT_UNKNOW_VOUCHER_CHANNEL_ERROR(ErrorTypeEnum.BUSINESS,"1128", "盲扫券验券异常，未知渠道", MonitorLevelEnum.DEFAULT),
-    REFUND_ERROR_COMMON_CAN_RETRY(ErrorTypeEnum.BUSINESS,"1129","【s%】退款失败，可排除问题后重新发起退款，失败原因：s%", MonitorLevelEnum.DEFAULT),
+    REFUND_ERROR_COMMON_CAN_RETRY(ErrorTypeEnum.BUSINESS,"1129","【%s】退款失败，可排除问题后重新发起退款，失败原因：%s", MonitorLevelEnum.DEFAULT),
     /**
      * This message holds one %s placeholder. If it is passed to String.format with no argument,
      * MissingFormatArgumentException is thrown.
      */
     REFUND_ERROR_RETRY_NOW(ErrorTypeEnum.BUSINESS,"1131","【%s】退款失败，请重新发起退款", MonitorLevelEnum.DEFAULT),
-    REFUND_ERROR_COMMON_CONFIRM(ErrorTypeEnum.BUSINESS,"1130","【s%】退款失败，可排除问题后重新发起退款，失败原因：s%", MonitorLevelEnum.DEFAULT),
-    REFUND_ERROR_NOT_ALLOW_RETRY(ErrorTypeEnum.BUSINESS,"1132","【s%】退款失败，失败原因：s%", MonitorLevelEnum.DEFAULT),
+    REFUND_ERROR_COMMON_CONFIRM(ErrorTypeEnum.BUSINESS,"1130","【%s】退款失败，可排除问题后重新发起退款，失败原因：%s", MonitorLevelEnum.DEFAULT),
+    REFUND_ERROR_NOT_ALLOW_RETRY(ErrorTypeEnum.BUSINESS,"1132","【%s】退款失败，失败原因：%s", MonitorLevelEnum.DEFAULT),
 
 
 
