@@ -52,7 +52,7 @@ public class CommonBizException extends RuntimeException {
     }
 
     public CommonBizException(Throwable throwable, ErrorCode resultCode) {
-        this(throwable, resultCode, null);
+        this(throwable, null, resultCode, null, new Object[0]);
     }
 
     public CommonBizException(ErrorCode errorCode, String errorMsg, Object... params) {
@@ -136,7 +136,7 @@ public class CommonBizException extends RuntimeException {
     }
 
     public CommonBizException(ErrorCode errorCode, String errorMsg, boolean halfError, boolean halfMonitor, Object... params) {
-        this(null, errorCode, errorMsg, params);
+        this(null, errorCode, errorMsg, halfError, halfMonitor, params);
     }
 
     public CommonBizException(String errorCodeStr, String errorMsg, boolean halfError, boolean halfMonitor, Object... params) {
@@ -230,6 +230,7 @@ public class CommonBizException extends RuntimeException {
 
     public CommonBizException(ErrorCode errorCode, String errorMsg, MonitorLevelEnum level, boolean halfError, boolean halfMonitor) {
         this(null, errorCode, errorMsg, halfError, halfMonitor, new Object[0]);
+        this.level = level;
     }
 
     public CommonBizException(String errorCodeStr, String errorMsg, MonitorLevelEnum level, boolean halfError, boolean halfMonitor) {
@@ -238,6 +239,7 @@ public class CommonBizException extends RuntimeException {
 
     public CommonBizException(Object response, ErrorCode errorCode, String errorCodeStr, String errorMsg, Object... params) {
         this(null, response, errorCodeStr, errorMsg, params);
+        this.errorCode = errorCode;
     }
 
     /**
