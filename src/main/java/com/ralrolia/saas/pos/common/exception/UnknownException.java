@@ -11,7 +11,7 @@ public class UnknownException extends CommonBizException {
     }
 
     public UnknownException(String errorMessage, Throwable cause) {
-        super(cause, ErrCodes.SYSTEM_ERROR, errorMessage);
+        super(true, cause, ErrCodes.SYSTEM_ERROR, errorMessage, new Object[]{});
     }
 
     /**
