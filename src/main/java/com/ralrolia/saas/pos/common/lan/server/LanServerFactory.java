@@ -8,7 +8,7 @@ public class LanServerFactory {
 
     private LanServerFactory() {}
 
-    private static LanServer lanServer = null;
+    private static volatile LanServer lanServer = null;
 
 
     /**
