@@ -105,17 +105,20 @@ public class PosOrderBatchDTO extends BaseOrderDTO {
     /**
      * 批次创建人名
      */
+    @Tag(1021)
     private String batchCreatorName;
 
     /**
      * 是否已经履约完毕(门店返回)<br/>
      * Y:履约完成，N:未完成履约<br/>
      */
+    @Tag(1022)
     @OpenField
     private String hasFulfillFlag;
 
 
     /** 报表业务日期模式 */
+    @Tag(1023)
     private String payTimeMode;
 
     /**
