@@ -145,7 +145,7 @@ public class DateCompareUtils {
             day = day -1;
             return day > 0 ? day : 7;
         }
-        return day;
+        return day > 1 ? day - 1 : 7;
     }
 
 }
