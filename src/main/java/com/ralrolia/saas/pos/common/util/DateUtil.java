@@ -50,10 +50,10 @@ public class DateUtil {
     public static final String TIME_FORMAT_SECOND_COLON      = "HH:mm:ss";
 
     /**
-     * Lower-case hh is the 12-hour clock (01-12), so a time of 13:05:09 formats as 010509, the
-     * same as 01:05:09.
+     * Upper-case HH is the 24-hour clock (00-23), so a time of 13:05:09 formats as 130509,
+     * distinct from 01:05:09.
      */
-    public static final String TIME_FORMAT_SECOND      = "hhmmss";
+    public static final String TIME_FORMAT_SECOND      = "HHmmss";
 
     /**
      * 打印格式(yyyy/MM/dd HH:mm:ss)
