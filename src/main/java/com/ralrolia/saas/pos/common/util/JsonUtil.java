@@ -149,29 +149,29 @@ public class JsonUtil {
     }
 
     /**
-     * The bytes are decoded with the platform default charset, then serialized, so jsonToObject
-     * receives them as one quoted JSON string value.
+     * The bytes are decoded with the platform default charset, and jsonToObject
+     * receives the decoded text as the JSON content.
      */
     public static <T> T parseObject(byte[] bytes, Class<T> clazz, Feature... features) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes);
 
         return jsonToObject(jsonStr, clazz, features);
     }
 
     public static <T> T parseObject(byte[] bytes, Class<T> clazz) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes);
 
         return jsonToObject(jsonStr, clazz);
     }
 
     public static <T> T parseObject(byte[] bytes, Type type, Feature... features) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes);
 
         return jsonToObject(jsonStr, type, features);
     }
 
     public static <T> T parseObject(byte[] bytes, Type type) {
-        String jsonStr = JSON.toJSONString(new String(bytes));
+        String jsonStr = new String(bytes);
 
         return jsonToObject(jsonStr, type);
     }
