@@ -8,7 +8,7 @@ public class PageToolUtil {
      * pageNum is 1-based, and a value below 1 is treated as 1. pageSize must be positive. Returns
      * null for an empty list or a page past the end.
      */
-    public static <T extends List> T startPage(T list, Integer pageNum, Integer pageSize) {
+    public static <E> List<E> startPage(List<E> list, Integer pageNum, Integer pageSize) {
         if (CollectionUtil.isEmpty(list)) {
             return null;
         }
@@ -46,7 +46,7 @@ public class PageToolUtil {
             dest = count;
         }
         // The result is a subList view backed by the original list.
-        return (T) list.subList(from, dest);
+        return list.subList(from, dest);
     }
 
     public static Integer getTotalPage(Integer totalSize, Integer pageSize) {
