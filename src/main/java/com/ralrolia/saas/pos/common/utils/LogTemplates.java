@@ -104,10 +104,12 @@ public final class LogTemplates {
             if(forematerMsg != null){
                 return forematerMsg;
             }
-            // Without arguments the template is returned untouched, including any {0}
-            // placeholders.
+            // Without arguments the template is used untouched, including any {0}
+            // placeholders, followed by the extra text if present.
             if(getObjects() == null || getObjects().length == 0){
                 forematerMsg = getTemplate();
+                if(StringUtil.isNotBlank(extra))
+                    forematerMsg = forematerMsg +" | "+extra;
                 return forematerMsg;
             }
             int msgLength = getObjects().length;
