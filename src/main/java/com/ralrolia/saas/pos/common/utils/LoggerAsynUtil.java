@@ -84,7 +84,7 @@ public class LoggerAsynUtil {
     public static void debug(Throwable e, Logger logger, String template, Object... parameters){
         try{
             if(debug != null){
-                debug.debug(template,logger,parameters);
+                debug.debug(e,template,logger,parameters);
             }
         }catch (Throwable throwable){
             logger.error("debug error:{}",new LogTemplates(template,parameters),throwable);
