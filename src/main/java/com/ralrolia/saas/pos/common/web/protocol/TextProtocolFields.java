@@ -6,10 +6,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Caches, per class name, the declared fields marked with TextOrder, sorted by ascending order
@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class TextProtocolFields {
 
-    private static final Map<String, List<Field>> TEXT_ORDER_FIELDS = new HashMap<String, List<Field>>();
+    private static final Map<String, List<Field>> TEXT_ORDER_FIELDS = new ConcurrentHashMap<String, List<Field>>();
 
     private static void findAndSortTextFields(Class<?> clazz) {
         final String className = clazz.getName();
