@@ -93,6 +93,9 @@ public abstract class AbstractOfflineCacheService extends AbstractCacheService {
         }
         // Writes into the map instance held by the cache, so no put is needed afterwards.
         map.putAll(hash);
+        if (!isCachedMap(prefix, key, map)) {
+            return hsetT(prefix, key, hash);
+        }
         return Result.success(true);
     }
 
@@ -112,7 +115,20 @@ public abstract class AbstractOfflineCacheService extends AbstractCacheService {
             }
         }
         map.put(field, value);
+        if (!isCachedMap(prefix, key, map)) {
+            return hsetT(prefix, key, field, value);
+        }
         return Result.success(true);
+    }
+
+    /**
+     * Whether the cache still holds this map instance under the key.
+     */
+    private boolean isCachedMap(CachePrefix prefix, String key, Map<String, ?> map) {
+        synchronized (this) {
+            Result<Map<String, Object>> current = get(prefix, key, Map.class);
+            return current.getData() == map;
+        }
     }
 
     @Override
@@ -130,8 +146,12 @@ public abstract class AbstractOfflineCacheService extends AbstractCacheService {
         }
         // Also runs when no map was found. Removing the last field drops the key, so no empty map
         // is left behind.
-        if (CollectionUtil.isEmpty(map)) {
-            delete(prefix, key);
+        synchronized (this) {
+            result = get(prefix, key, Map.class);
+            map = result.getData();
+            if (CollectionUtil.isEmpty(map)) {
+                delete(prefix, key);
+            }
         }
         return Result.success(true);
     }
@@ -349,6 +369,9 @@ public abstract class AbstractOfflineCacheService extends AbstractCacheService {
         // Assumes the map was created by hsetT as a ConcurrentHashMap, so putIfAbsent is atomic.
         ConcurrentHashMap<String, T> concurrentHashMap = (ConcurrentHashMap<String, T>) map;
         T data = concurrentHashMap.putIfAbsent(field, value);
+        if (!isCachedMap(prefix, key, map)) {
+            return hsetTIfAbsent(prefix, key, field, value, type);
+        }
         return Result.success(data);
     }
 
