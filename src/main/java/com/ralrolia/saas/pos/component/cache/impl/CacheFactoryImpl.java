@@ -65,7 +65,7 @@ public class CacheFactoryImpl implements CacheFactory {
     }
 
     @Override
-    public CacheService getCacheService(CacheGroup cacheGroup) {
+    public synchronized CacheService getCacheService(CacheGroup cacheGroup) {
         // Returns null for a group that was never created.
         return cacheServiceMap.get(cacheGroup);
     }
