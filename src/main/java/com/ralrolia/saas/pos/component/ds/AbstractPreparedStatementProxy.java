@@ -11,6 +11,7 @@ import com.ralrolia.saas.pos.component.ds.dto.ExecResultDTO;
 import com.ralrolia.saas.pos.component.ds.dto.SqlExecInfoDTO;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.Set;
@@ -60,7 +61,11 @@ public abstract class AbstractPreparedStatementProxy implements InvocationHandle
         }
 
         // When recording is skipped, the call is forwarded unchanged to the wrapped statement.
-        return method.invoke(preparedStatement, args);
+        try {
+            return method.invoke(preparedStatement, args);
+        } catch (InvocationTargetException e) {
+            throw e.getTargetException();
+        }
     }
 
     private void collect(SqlExecInfoDTO execInfo) {
