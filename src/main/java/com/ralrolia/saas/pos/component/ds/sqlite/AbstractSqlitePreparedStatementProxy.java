@@ -8,6 +8,7 @@ import com.ralrolia.saas.pos.component.ds.dto.SqlExecInfoDTO;
 import com.ralrolia.saas.pos.component.ds.enums.SqlExecTypeEnum;
 import com.ralrolia.saas.pos.component.ds.sqlite.util.SqliteSqlTypeUtil;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.sql.SQLException;
 import java.util.List;
@@ -59,6 +60,8 @@ public abstract class AbstractSqlitePreparedStatementProxy extends AbstractPrepa
             execResultDTO.setExecResult(result);
             execResultDTO.setExecInfo(execInfoDTO);
             return execResultDTO;
+        } catch (InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
