@@ -167,7 +167,8 @@ public class SqLiteUpgradeHelper {
     }
 
     /**
-     * Issues one ALTER TABLE per column. NOT NULL and DEFAULT are added only when set. The default
+     * Issues one ALTER TABLE per column. DEFAULT is added only when set, and NOT NULL only when a
+     * default is set as well, since SQLite cannot add a NOT NULL column without one. The default
      * text goes into the SQL as is, so a text default must already carry its quotes; the "deleted"
      * default of 0 needs none.
      */
@@ -175,7 +176,7 @@ public class SqLiteUpgradeHelper {
         for (ColumnModel tableColumn : tableColumns) {
             StringBuilder sqlBuilder = new StringBuilder();
             sqlBuilder.append(String.format("ALTER TABLE %s ADD %s %s ", tableName, tableColumn.getColumnName(), tableColumn.getDataType()));
-            if (tableColumn.isNotnull()) {
+            if (tableColumn.isNotnull() && StringUtil.isNotEmpty(tableColumn.getDefaultValue())) {
                 sqlBuilder.append(" NOT NULL");
             }
             if (StringUtil.isNotEmpty(tableColumn.getDefaultValue())) {
@@ -198,8 +199,6 @@ public class SqLiteUpgradeHelper {
         }
         //更改原始表名
         try {
-            // If the drop at the end failed on an earlier run, <name>_alter_temp still exists and
-            // this rename fails.
             String sql = String.format("ALTER TABLE %s RENAME TO %s", tableName, tableName + "_alter_temp");
             SqlAndParam sqlAndParam = new SqlAndParam();
             sqlAndParam.setSql(sql);
@@ -221,6 +220,7 @@ public class SqLiteUpgradeHelper {
                 LoggerAsynUtil.error(exception, LOGGER, "表更新时，回滚表名发生异常");
                 return;
             }
+            return;
         }
         try {
             //导入数据
@@ -246,6 +246,15 @@ public class SqLiteUpgradeHelper {
             StatementTemplate.execute(connection, sqlAndParam);
         } catch (Exception exception) {
             LoggerAsynUtil.error(exception, LOGGER, "表更新时，导入新表数据时发生异常");
+            try {
+                SqlAndParam sqlAndParam = new SqlAndParam();
+                sqlAndParam.setSql(String.format("DROP TABLE %s", tableName));
+                StatementTemplate.execute(connection, sqlAndParam);
+                sqlAndParam.setSql(String.format("ALTER TABLE %s RENAME TO %s", tableName + "_alter_temp", tableName));
+                StatementTemplate.execute(connection, sqlAndParam);
+            } catch (Exception rollbackException) {
+                LoggerAsynUtil.error(rollbackException, LOGGER, "表更新时，回滚表名发生异常");
+            }
         }
     }
 
