@@ -22,10 +22,10 @@ public class SqliteConnection extends JDBC4Connection{
     public SqliteConnection(String url, String fileName, Properties prop) throws SQLException {
         super(url, fileName, prop);
         // Splits at the last separator, so "/data/pos.db" gives dbPath "/data" and dbName
-        // "pos.db". A fileName without a separator makes substring throw.
+        // "pos.db". A fileName without a separator gives an empty dbPath.
         int index = fileName.lastIndexOf(File.separator);
         dbName = fileName.substring(index + 1);
-        dbPath = fileName.substring(0, index);
+        dbPath = index < 0 ? "" : fileName.substring(0, index);
     }
 
     @Override
