@@ -368,8 +368,8 @@ public abstract class AbstractEventService implements ConfigurableEventService {
                         executorsManager.get(eventGroup);
 
                 AssertUtil.notNull(executorService, "eventGroup " + eventGroup.getCode() + " 未注册executorService");
-                // If execute throws, the error is only logged. That listener never runs, and its
-                // task never counts toward eventEnd.
+                // If execute throws, the error is logged. That listener never runs; with an
+                // eventHolder set it is recorded as failed and still counted toward eventEnd.
                 try {
                     executorService.execute(new Runnable() {
                         @Override
@@ -412,6 +412,12 @@ public abstract class AbstractEventService implements ConfigurableEventService {
                 } catch (Throwable t) {
                     LoggerAsynUtil.error(LOGGER, "err when submit, eventId:{0}, type:{1}, msg:{2}"
                             , eventMessage.getMsgId(), eventMessage.getEventType(), t.getMessage());
+                    if (null != eventHolder) {
+                        failedListeners.add(listener);
+                        if (atomicInteger.incrementAndGet() == listenSize) {
+                            eventHolder.eventEnd(eventMessage, failedListeners);
+                        }
+                    }
                 }
             }
         }
