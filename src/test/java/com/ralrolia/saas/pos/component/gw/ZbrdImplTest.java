@@ -245,11 +245,10 @@ class ZbrdImplTest {
         int calls = shopCalls.size();
 
         // the gateway expires the device token: the call is refused, the client fetches a new token and
-        // repeats the request once (as it was built), which the gateway refuses again
+        // repeats the request once with it, which the gateway accepts
         validToken = "revoked";
-        CommonBizResult<ShopInfo> refused = zbrd.get("B1", ENV_HOST + "/kds/shop/info").sendFor(ShopInfo.class);
-        assertFalse(refused.isSuccess());
-        assertEquals("ZBRD_AUTH_FAILED", refused.getErrorCode());
+        CommonBizResult<ShopInfo> renewed = zbrd.get("B1", ENV_HOST + "/kds/shop/info").sendFor(ShopInfo.class);
+        assertTrue(renewed.isSuccess(), String.valueOf(renewed.getErrorMsg()));
         assertEquals(calls + 2, shopCalls.size());
         assertFalse(before.equals(validToken), "a new token was fetched");
 

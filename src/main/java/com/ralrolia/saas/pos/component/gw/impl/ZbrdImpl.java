@@ -64,6 +64,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -134,7 +135,7 @@ public class ZbrdImpl extends ProxyTemplate implements Zbrd {
                 new HostnameVerifier() {
                     @Override
                     public boolean verify(String s, SSLSession sslSession) {
-                        return true;
+                        return OkHostnameVerifier.INSTANCE.verify(s, sslSession);
                     }
                 }
         );
@@ -178,7 +179,7 @@ public class ZbrdImpl extends ProxyTemplate implements Zbrd {
         }
         StringBuilder urlBuilder = new StringBuilder(url).append("?");
         urlBuilder.append(Joiner.on("&").withKeyValueSeparator("=").join(params));
-        return newBizReq().url(urlBuilder.toString()).get();
+        return newBizReq().url(urlBuilder.toString()).addHeader(KRY_BRAND_ID, kryBrandId).get();
     }
 
     @Override
@@ -472,6 +473,17 @@ public class ZbrdImpl extends ProxyTemplate implements Zbrd {
             if (HTTP_STATUS_UNAUTHORIZED == code) {
                 // 刷新token
                 refreshToken(token);
+                // 使用新token重建鉴权请求头
+                if (StringUtil.isNotBlank(token) && okHttpRequest().header(KRY_TOKEN) != null) {
+                    String kryVersionCode = AppContextHolder.get().getVersion();
+                    long nanoTime = System.nanoTime();
+                    String signFiled = kryVersionCode + token + nanoTime + kryVersionCode;
+                    String sign = DigestUtils.md5DigestAsHex(signFiled.getBytes()).toLowerCase();
+                    builder.header(KRY_API_TIMESTAMP, String.valueOf(nanoTime))
+                            .header(KRY_API_SIGN, sign)
+                            .header(KRY_TOKEN, token);
+                    request = null;
+                }
                 // 重新调用并获取
                 // 重试一次
                 response = exchangeResponse();
