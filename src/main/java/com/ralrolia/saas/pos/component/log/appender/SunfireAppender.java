@@ -60,7 +60,16 @@ public class SunfireAppender<E extends LoggingEvent> extends AbstractSlsAppender
         } else {
             message = super.getEventMessage(event);
         }
-        Map sunfireLog = JsonUtil.parseObject(message, Map.class);
+        Map<?, ?> parsed = JsonUtil.parseObject(message, Map.class);
+        if (parsed == null) {
+            return null;
+        }
+        Map<String, String> sunfireLog = new HashMap<>();
+        for (Map.Entry<?, ?> entry : parsed.entrySet()) {
+            Object value = entry.getValue();
+            sunfireLog.put(String.valueOf(entry.getKey()),
+                    value == null || value instanceof String ? (String) value : JSON.toJSONString(value));
+        }
         return sunfireLog;
     }
 
