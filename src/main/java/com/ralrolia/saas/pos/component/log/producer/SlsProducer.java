@@ -106,7 +106,7 @@ public abstract class SlsProducer {
         if (!started) {
             return;
         }
-        if (ObjectUtil.isNull(executor)) {
+        if (!ObjectUtil.isNull(executor)) {
             executor.shutdown();
             executor = null;
         }
