@@ -81,6 +81,7 @@ public class PushMessageClient implements PushConnectionListener, MessageClient,
     public synchronized void connect() {
         if (EmulateAssist.isReplayMode()) {
             LoggerAsynUtil.info(LOGGER, "当前回放模式，放弃PUSH连接");
+            return;
         }
         // Repeated calls start the client only once.
         if (!started) {
