@@ -44,9 +44,9 @@ public class SqlCache {
 		sql = StrUtils.removeMultiSpace(sql);
 		String[] sqlStr = SQL_SPLIT_PATTERN.split(sql);
 		for (int i = 0; i < sqlStr.length; i++) {
-			// A placeholder must be its own token, written "col = ?". "col=?" is not found, e.g.
-			// "UPDATE t SET `value` = ? WHERE id = ?" gives [value, id].
-			if(sqlStr[i].equals("?")) {
+			// A placeholder must be its own token, written "col = ?" or "col = ?,". "col=?" is not
+			// found, e.g. "UPDATE t SET `value` = ?, a = ? WHERE id = ?" gives [value, a, id].
+			if(sqlStr[i].equals("?") || sqlStr[i].equals("?,")) {
 				String param = sqlStr[i - 2];
 				// 某些列可能设置value `value`
 				param = PARAM_MARK.matcher(param).replaceAll("");
