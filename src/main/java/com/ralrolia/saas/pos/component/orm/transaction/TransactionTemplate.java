@@ -34,9 +34,11 @@ public class TransactionTemplate {
     public <T> T execute(TransactionCallback callback){
         {
             Context context = null;
+            Context outer = null;
             boolean needEd = false;
             try {
                 context = ThreadContextHolder.get();
+                outer = context;
                 // Join the thread's context only when it uses this same DataSource; otherwise open
                 // a new connection and own its transaction.
                 if (ObjectUtil.isNull(context)
@@ -75,8 +77,13 @@ public class TransactionTemplate {
             } finally {
                 //自行开启的事务要做关闭处理
                 if (needEd) {
-                    // Cleared first so later calls on this thread start their own transaction.
-                    ThreadContextHolder.clear();
+                    // Cleared first, or the outer context put back, so later calls on this thread
+                    // start their own transaction or join the outer one.
+                    if (ObjectUtil.isNull(outer)) {
+                        ThreadContextHolder.clear();
+                    } else {
+                        ThreadContextHolder.set(outer);
+                    }
                     Connection connection = context.getConnection();
                     // Restore auto-commit before close so a pooled connection isn't reused in
                     // manual-commit mode.
