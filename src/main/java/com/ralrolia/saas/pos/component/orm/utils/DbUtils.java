@@ -65,7 +65,7 @@ public class DbUtils{
 				ColumnModel tableColumn = new ColumnModel();
 				tableColumn.setBizPrimaryKey(column.bizPrimaryKey());
 				tableColumn.setPrimaryKey(column.primaryKey());
-				tableColumn.setColumnName(column.columnName());
+				tableColumn.setColumnName(StrUtils.isEmpty(column.columnName())? StrUtils.camelToUnderline(field.getName()) : column.columnName());
 				// Example: columnType VARCHAR with columnLength 32 gives "VARCHAR(32)".
 				tableColumn.setDataType(String.format("%s(%d)", column.columnType(), column.columnLength()));
 				tableColumn.setDefaultValue(column.defaultValue());
@@ -222,7 +222,7 @@ public class DbUtils{
 	/** 获取成员的列名 */
 	public static String getFieldColumn(Field field){
 		Column column = field.getAnnotation(Column.class);
-		if(column != null) {
+		if(column != null && !StrUtils.isEmpty(column.columnName())) {
 			return column.columnName();
 		}
 		String name = field.getName();
@@ -500,7 +500,7 @@ public class DbUtils{
 			}
 			ColumnFieldInfo columnFieldInfo = new ColumnFieldInfo();
 			Class fieldType = field.getType();
-			String columnName = column.columnName();
+			String columnName = StrUtils.isEmpty(column.columnName())? StrUtils.camelToUnderline(field.getName()) : column.columnName();
 			columnFieldInfo.setColumnName(columnName);
 			columnFieldInfo.setFieldType(fieldType);
 			columnFieldInfo.setField(field);
@@ -531,11 +531,11 @@ public class DbUtils{
 			return FieldTypeEnum.BOOLEAN.getCode();
 		} else if (fieldType.isAssignableFrom(Date.class)) {
 			return FieldTypeEnum.DATE.getCode();
-		} else if (Array.class.isAssignableFrom(fieldType)) {
+		} else if (fieldType.isArray()) {
 			Class contentClass;
 			Type genericReturnType = fieldType;
 			if (genericReturnType instanceof Class) {
-				contentClass = Object.class;
+				contentClass = fieldType.getComponentType();
 			} else {
 				ParameterizedType parameterizedType = (ParameterizedType) genericReturnType;
 				Type[] actualTypes = parameterizedType.getActualTypeArguments();
@@ -573,7 +573,7 @@ public class DbUtils{
 			return true;
 		} else if (Boolean.class.equals(classType) || boolean.class.equals(classType)) {
 			return true;
-		} else if (java.sql.Date.class.equals(classType) || java.sql.Date.class.equals(classType)) {
+		} else if (java.sql.Date.class.equals(classType) || Date.class.equals(classType)) {
 			return true;
 		} else if (Time.class.equals(classType)) {
 			return true;
@@ -610,7 +610,7 @@ public class DbUtils{
 			return resultSet.getDouble(index);
 		} else if (Boolean.class.equals(classType) || boolean.class.equals(classType)) {
 			return resultSet.getBoolean(index);
-		} else if (java.sql.Date.class.equals(classType) || java.sql.Date.class.equals(classType)) {
+		} else if (java.sql.Date.class.equals(classType) || Date.class.equals(classType)) {
 			return resultSet.getDate(index);
 		} else if (Time.class.equals(classType)) {
 			return resultSet.getTime(index);
