@@ -37,7 +37,7 @@ public class CompressUtil {
             return data;
         }
         LocalServerSpringContext context = LocalServerSpringHolder.get();
-        if (ContainerTypeEnum.PANDORA.equals(context.getContainerType())) {
+        if (context != null && ContainerTypeEnum.PANDORA.equals(context.getContainerType())) {
             try {
                 return CompressUtils.uncompress(data);
             }catch (Throwable throwable){
