@@ -83,14 +83,9 @@ public class UUIDGenerator {
      * @return
      */
     private static int getAndUpdateSequence() {
-        int current = sequence.incrementAndGet();
         // Keeps the value within 14 bits: it counts from 1 to 16383, returns 0, then counts from 1
         // again.
-        if (current >= SEQ_MAX_VALUE) {
-            sequence.set(0);
-            return 0;
-        }
-        return current;
+        return sequence.updateAndGet(v -> v + 1 >= SEQ_MAX_VALUE ? 0 : v + 1);
     }
 
     public static void main(String[] args) {
