@@ -147,6 +147,7 @@ public class DishStockModel implements Serializable {
 
             if (CollectionUtil.isEmpty(mealPeriods)) {
                 stockDetailExt = new StockDetailExtModel();
+                return;
             }
 
             List<MealPeriodStockModel> mealPeriodStockModelList = ListUtil.list(true);
@@ -533,7 +534,8 @@ public class DishStockModel implements Serializable {
                 dishStockDecimal = null;
                 todayResidualDecimal = dishStockTotalDecimal;
             } else {
-                todayResidualDecimal = dishStockTotalDecimal.min(dishStockDecimal);
+                todayResidualDecimal = dishStockTotalDecimal == null
+                        ? dishStockDecimal : dishStockTotalDecimal.min(dishStockDecimal);
             }
 
         } else if (this.isValidMealPeriodStock()) {
