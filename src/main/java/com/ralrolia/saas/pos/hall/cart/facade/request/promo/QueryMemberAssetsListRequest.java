@@ -7,4 +7,12 @@ import com.ralrolia.saas.pos.common.base.CartBaseRequest;
  */
 public class QueryMemberAssetsListRequest extends CartBaseRequest {
     private String assetsType;
+
+    public String getAssetsType() {
+        return assetsType;
+    }
+
+    public void setAssetsType(String assetsType) {
+        this.assetsType = assetsType;
+    }
 }
