@@ -28,8 +28,7 @@ public class PosCallRecordExtDTO extends CallBaseDTO {
      * 返回基本类型的叫号次数
      */
     public int getCallCount() {
-        // Auto-unboxing: a null callCount throws NullPointerException here, so set it before
-        // reading.
-        return callCount;
+        // A null callCount is read as 0.
+        return callCount == null ? 0 : callCount;
     }
 }
