@@ -26,4 +26,36 @@ public class PrintPayPromoDTO {
      * 是否需要对账小票(RECONCILIATION_FLAG:Y,N)
      */
     private String reconciliationFlag;
+
+    public Long getCustomerPayPromoFee() {
+        return customerPayPromoFee;
+    }
+
+    public void setCustomerPayPromoFee(Long customerPayPromoFee) {
+        this.customerPayPromoFee = customerPayPromoFee;
+    }
+
+    public String getCustomerPayPromoFeeStr() {
+        return customerPayPromoFeeStr;
+    }
+
+    public void setCustomerPayPromoFeeStr(String customerPayPromoFeeStr) {
+        this.customerPayPromoFeeStr = customerPayPromoFeeStr;
+    }
+
+    public List<String> getShopPromoFees() {
+        return shopPromoFees;
+    }
+
+    public void setShopPromoFees(List<String> shopPromoFees) {
+        this.shopPromoFees = shopPromoFees;
+    }
+
+    public String getReconciliationFlag() {
+        return reconciliationFlag;
+    }
+
+    public void setReconciliationFlag(String reconciliationFlag) {
+        this.reconciliationFlag = reconciliationFlag;
+    }
 }
