@@ -14,4 +14,20 @@ public class DataRecoveryRequest extends BaseRequest {
      * 每页数据数量
      */
     private Integer size;
+
+    public Integer getCurPage() {
+        return curPage;
+    }
+
+    public void setCurPage(Integer curPage) {
+        this.curPage = curPage;
+    }
+
+    public Integer getSize() {
+        return size;
+    }
+
+    public void setSize(Integer size) {
+        this.size = size;
+    }
 }
