@@ -131,7 +131,7 @@ public final class MoneyUtil {
         if (cent == null || cent == 0) {
             return 0L;
         }
-        if (divideCent == null) {
+        if (divideCent == null || divideCent == 0) {
             return 0L;
         }
         // Integer division truncates toward zero: 7/2 = 3 and -7/2 = -3.
