@@ -21,7 +21,7 @@ public class SetMap<K, V> {
     public boolean put(K key, V value) {
         // A key gets its set on first use, so put(k, a) twice returns true, then false.
         if (!container.containsKey(key)) {
-            container.put(key, new HashSet<>());
+            container.putIfAbsent(key, new HashSet<>());
         }
         Set<V> values = container.get(key);
         return values.add(value);
@@ -34,7 +34,7 @@ public class SetMap<K, V> {
      */
     public boolean putAll(K key, Collection<V> value) {
         if (!container.containsKey(key)) {
-            container.put(key, new HashSet<>());
+            container.putIfAbsent(key, new HashSet<>());
         }
         // Returns true if any value was new; an empty collection still leaves an empty set under
         // the key.
