@@ -122,6 +122,7 @@ public class TCPClient implements ILanClient, ClientReconnectHandler.ReconnectLi
             throw new IllegalArgumentException("clientCallback isNull,need setClientCallback first");
         }
 
+        final CountDownLatch latch;
         synchronized (this) {
             // While an attempt is still in progress, success is reported at once without waiting,
             // and onConnected runs on the caller's thread.
@@ -132,15 +133,22 @@ public class TCPClient implements ILanClient, ClientReconnectHandler.ReconnectLi
                 clientCallback.onConnected();
                 return;
             }
-        }
+            if (bootstrap == null) {
+                initConnectConfig();
+                retryStrategy = connectConfig.getReconnectStrategy();
+            }
 
-        // A new latch for each connect call. connect0 releases it on success, when already
-        // connected, or when the retry strategy gives up. The call blocks until one of these
-        // happens.
-        countDownLatch = new CountDownLatch(1);
-        connect0(false);
+            // A new latch unless one is still pending, which concurrent calls then share.
+            // connect0 releases it on success, when already connected, or when the retry
+            // strategy gives up. The call blocks until one of these happens.
+            if (countDownLatch == null || countDownLatch.getCount() == 0) {
+                countDownLatch = new CountDownLatch(1);
+            }
+            latch = countDownLatch;
+            connect0(false);
+        }
         try {
-            countDownLatch.await();
+            latch.await();
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
