@@ -129,7 +129,9 @@ public class ClientMessageHandler extends SimpleChannelInboundHandler<Message> {
         // Registered before the write is queued, so a reply that arrives quickly still finds its
         // promise.
         final Promise<Message> promise = new DefaultPromise<>(ctx.channel().eventLoop());
-        this.promises.put(message.getMessageId(), promise);
+        if(message.getMsgType().getValue()<MessageType.RESPONSE_API.getValue()){
+            this.promises.put(message.getMessageId(), promise);
+        }
         executors.execute(new Runnable() {
             @Override
             public void run() {
