@@ -1,8 +1,8 @@
 package com.ralrolia.saas.pos.lan.strategy;
 
 /**
- * Retries without limit, sleeping intervals milliseconds before each attempt; reset has nothing to
- * restore.
+ * Retries without limit until the thread is interrupted, sleeping intervals milliseconds before
+ * each attempt; reset has nothing to restore.
  */
 public class ForeverRetryStrategy implements RetryStrategy {
     private final int intervals;
@@ -21,11 +21,12 @@ public class ForeverRetryStrategy implements RetryStrategy {
             Thread.sleep(intervals);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
     @Override
     public boolean canRetry() {
-        return true;
+        return !Thread.currentThread().isInterrupted();
     }
 }
