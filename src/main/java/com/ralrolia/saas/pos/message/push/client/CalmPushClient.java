@@ -166,7 +166,7 @@ class CalmPushClient implements IPushClient {
     private synchronized void disconnect() {
         PushLogger.info(TAG, "CalmPushClient disconnect() ");
         if (channelFuture != null) {
-            channelFuture.channel().closeFuture();
+            channelFuture.channel().close();
             channelFuture = null;
             isConnected = false;
             if (connectionListener != null) {
