@@ -54,7 +54,7 @@ public class DefaultReservoir implements Reservoir{
         // count 256 fills slot 255.
         if(c<=values.length()){
             // A count of 0 still writes slot 0 instead of index -1.
-            values.set(Math.max((int)(counter.getCount()-1),0),value);
+            values.set(Math.max((int)(c-1),0),value);
         }
         else {
             // After that, a value replaces a random slot with chance 256/count; at count 1024,
