@@ -49,6 +49,7 @@ public class SyncIncrementHandler {
     }
     List<DataModuleItem> moduleItemList = syncDataRpcResult.getData().getModules();
     if (moduleItemList == null || moduleItemList.size() == 0) {
+      SyncContext.cleanRequestOffsets(this.syncDataRpcRequest);
       return null;
     }
     //请求模块信息
