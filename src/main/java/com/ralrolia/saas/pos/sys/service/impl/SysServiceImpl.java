@@ -94,11 +94,17 @@ public class SysServiceImpl implements SysService {
 
     @Override
     public CommonBizResult<String> queryJvmProperties() {
+        if (ObjectUtil.isNull(this.platformSysService)) {
+            return CommonBizResult.error(ErrCodes.SYSTEM_NOT_SUPPORTED);
+        }
         return this.platformSysService.queryJvmProperties();
     }
 
     @Override
     public CommonBizResult<CmdResultDTO> process(String directory, boolean waitFor, String... command) {
+        if (ObjectUtil.isNull(this.platformSysService)) {
+            return CommonBizResult.error(ErrCodes.SYSTEM_NOT_SUPPORTED);
+        }
         return this.platformSysService.process(directory, waitFor, command);
     }
 
