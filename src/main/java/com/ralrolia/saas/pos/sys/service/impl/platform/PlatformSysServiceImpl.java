@@ -127,8 +127,12 @@ public class PlatformSysServiceImpl extends AbstractPlatformSysServiceImpl {
             public CmdResultDTO doAction() {
                 CmdResultDTO result = new CmdResultDTO();
                 try {
-                    Process process = new ProcessBuilder(command).directory(new File(directory))
-                            .redirectErrorStream(true).start();
+                    ProcessBuilder builder = new ProcessBuilder(command).directory(new File(directory))
+                            .redirectErrorStream(true);
+                    if (!waitFor) {
+                        builder.redirectOutput(ProcessBuilder.Redirect.DISCARD);
+                    }
+                    Process process = builder.start();
                     if (!waitFor) {
                         return result;
                     }
