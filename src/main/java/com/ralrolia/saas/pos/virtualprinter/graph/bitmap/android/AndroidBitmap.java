@@ -75,7 +75,7 @@ public class AndroidBitmap extends CompatibleBitmap {
 
     public int[] getRGB(int startX, int startY, int w, int h, int[] rgbArray, int offset,
                         int scansize) {
-        int[] rgb = new int[w * h];
+        int[] rgb = rgbArray != null ? rgbArray : new int[offset + h * scansize];
         bitmap.getPixels(rgb, offset, scansize, startX, startY, w, h);
         return rgb;
     }
