@@ -54,6 +54,42 @@ class StationQueuesTest {
         assertFalse(dishCards(orderId).toString().contains("WAITING_CALL"));
     }
 
+    /** Two lines of one dish in one order are one item of the transfer list, and its queue counts its portions once. */
+    @Test
+    void transferListCountsAMergedDishOnce() throws Exception {
+        String orderId = newOrderId("ALLOC");
+        KitchenOrder order = place(orderId, list(item(orderId, "1", SPU_2, SPU_2_NAME, 1), item(orderId, "2", SPU_2, SPU_2_NAME, 2)));
+        JSONObject data = ok(call("/kds/fulfill/queryAllocationItems", json("stationId", stationId, "allocationType", "TRANSFORM", "searchType", "FUZZY")));
+        JSONObject merged = null;
+        int total = 0;
+        for (JSONObject lane : objects(data.getJSONArray("stallFulfillItems"))) {
+            int portions = 0;
+            for (JSONObject item : objects(lane.getJSONArray("orderItems"))) {
+                portions += portions(item);
+                if (item.getJSONArray("kitchenOrderItemIds").contains(order.kitchenOrderItemId("1"))) {
+                    merged = item;
+                }
+            }
+            assertEquals(portions, lane.getIntValue("fulfillCount"), lane.toJSONString());
+            total += portions;
+        }
+        assertTrue(merged != null && merged.getIntValue("itemNum") == 3, data.toJSONString());
+        assertEquals(total, data.getIntValue("itemTotalCount"));
+    }
+
+    /** Portions of a queue item: its sub items' portions, 1 for a weighed or fractional item, else its quantity. */
+    private static int portions(JSONObject item) {
+        if (item.getJSONArray("subOrderItems") != null && !item.getJSONArray("subOrderItems").isEmpty()) {
+            int portions = 0;
+            for (JSONObject sub : objects(item.getJSONArray("subOrderItems"))) {
+                portions += portions(sub);
+            }
+            return portions;
+        }
+        java.math.BigDecimal num = item.getBigDecimal("itemNum");
+        return "Y".equalsIgnoreCase(item.getString("weighFlag")) || num.stripTrailingZeros().scale() > 0 ? 1 : num.intValue();
+    }
+
     /** A query without a station, or for a station that does not exist, gets the code's own error. */
     @Test
     void queuesNeedAnExistingStation() throws Exception {
