@@ -111,6 +111,7 @@ class MarkDishesDoneTest {
         JSONObject main = item(orderId, "M", SPU_1, "Queue一鱼两吃", 1);
         main.put("joinItemType", "ME_MAIN");
         JSONObject wayOne = item(orderId, "W1", SPU_2, "Queue鱼片", 1);
+        wayOne.put("remark", "Queue少盐");
         JSONObject wayTwo = item(orderId, "W2", SPU_2, "Queue鱼汤", 2);
         for (JSONObject way : list(wayOne, wayTwo)) {
             way.put("joinItemType", "ME_JOINED");
@@ -124,6 +125,20 @@ class MarkDishesDoneTest {
         assertEquals("FINISH", findOrder(orderId).item("M").getString("fulfillStatus"));
         ok(call("/kds/fulfill/strokeAllMultiItems", request));
         assertNull(findOrder(orderId));
+        // the pass ticket of the other ways shows each way's own remark
+        String passTicket = await("pass ticket of the way", () -> {
+            for (String job : printJobs(orderId)) {
+                String[] tickets = job.split("传菜单");
+                for (int i = 1; i < tickets.length; i++) {
+                    String ticket = tickets[i].split("\u001dV")[0];
+                    if (ticket.contains(tableName(orderId)) && ticket.contains("Queue鱼片")) {
+                        return ticket;
+                    }
+                }
+            }
+            return null;
+        });
+        assertTrue(passTicket.contains("Queue少盐"), passTicket);
 
         JSONObject again = call("/kds/fulfill/strokeAllMultiItems", request);
         assertEquals("无可划菜品", again.getString("errorMsg"), again.toJSONString());
