@@ -1,6 +1,7 @@
 package com.ralrolia.saas.kds.fulfill.queue;
 
 import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -46,6 +47,27 @@ class OrderIntakeTest {
         List<Map<String, Object>> rows = await("kds_order row", () -> db("offline-kds-kitchen.db",
                 "select fulfill_status from kds_order where order_id = ?", orderId));
         assertEquals("FULFILLING", rows.get(0).get("fulfill_status"));
+    }
+
+    /** An order without table or card is called by its meal code; a dish added under a new meal code renames it. */
+    @Test
+    void aDishAddedUnderANewMealCodeShowsTheOrderByTheNewCode() throws Exception {
+        String orderId = newOrderId("MEAL");
+        addToPos(orderId, "A61", item(orderId, "1", SPU_1, SPU_1_NAME, 1));
+        assertEquals("A61", await("first dish", () -> dishCards(orderId).get(SPU_1_NAME)).getString("fulfillCode"));
+
+        addToPos(orderId, "A62", item(orderId, "2", SPU_2, SPU_2_NAME, 1));
+        await("added dish", () -> dishCards(orderId).get(SPU_2_NAME));
+        assertEquals("A62", dishCards(orderId).get(SPU_1_NAME).getString("fulfillCode"));
+    }
+
+    private static void addToPos(String orderId, String mealCode, JSONObject item) throws Exception {
+        JSONObject order = json("brandId", KdsServerHarness.SAAS_BRAND_ID, "shopId", KdsServerHarness.SAAS_SHOP_ID,
+                "orderId", orderId, "orderNo", orderId, "serialNo", "61", "mealCode", mealCode, "orderSource", "POS",
+                "orderType", "FOR_HERE", "businessFormat", "DINNER", "dinersNum", 2, "orderVersion", 1);
+        JSONObject cache = json("id", "FC-" + orderId + "-" + mealCode, "type", "CREATE_ORDER", "operatorId", "A1001",
+                "operatorName", "张三", "requestSource", "POS", "data", json("notifyKitchen", true, "order", order, "orderItems", list(item)));
+        assertTrue(kpos("/standin/addOrder", cache).getBooleanValue("success"));
     }
 
     /** Dishes no stall makes arrive already finished: the order is no station's work. */
