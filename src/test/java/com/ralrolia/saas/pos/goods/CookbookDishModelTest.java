@@ -22,12 +22,14 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -69,6 +71,24 @@ class CookbookDishModelTest {
         period.setDayTimePeriodProdModelList(Collections.singletonList(daily));
         assertTrue(dish.checkSaleEnableByTime(at("2024-05-07 18:30")));
         assertTrue(period.isEnd(at("2025-01-01 00:00")));
+    }
+
+    @Test
+    void weekPeriodKeepsItsDayWhereWeeksStartOnMonday() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.UK);
+        try {
+            WeekTimePeriodModel monday = new WeekTimePeriodModel();
+            monday.setWeeks(Collections.singletonList(1));
+            monday.setStartTime("11:00");
+            monday.setEndTime("14:00");
+            DateTimePeriodModel period = new DateTimePeriodModel();
+            period.setWeekTimePeriodModelList(Collections.singletonList(monday));
+            // 2024-05-06 is a Monday.
+            assertNotNull(period.queryTimePeriod(at("2024-05-06 12:00")));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
