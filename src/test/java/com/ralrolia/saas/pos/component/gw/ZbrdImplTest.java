@@ -238,6 +238,14 @@ class ZbrdImplTest {
     }
 
     @Test
+    void getWithParametersCarriesTheBrand() {
+        CommonBizResult<ShopInfo> result = client().get("B1", ENV_HOST + "/kds/shop/info", Collections.singletonMap("shopId", "810001"))
+                .sendFor(ShopInfo.class);
+        assertTrue(result.isSuccess(), String.valueOf(result.getErrorMsg()));
+        assertTrue(shopCalls.get(shopCalls.size() - 1).startsWith(validToken + " B1 "));
+    }
+
+    @Test
     void expiredTokenIsRenewedForTheNextCall() {
         ZbrdImpl zbrd = client();
         assertTrue(zbrd.get("B1", ENV_HOST + "/kds/shop/info").sendFor(ShopInfo.class).isSuccess());
