@@ -9,6 +9,8 @@ import com.ralrolia.saas.pos.sys.service.SysService;
 import com.ralrolia.saas.pos.sys.service.impl.SysServiceImpl;
 import org.junit.jupiter.api.Test;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -53,6 +55,16 @@ class SysServiceTest {
 
         CommonBizResult<CmdResultDTO> failing = sys.process("/tmp", true, "sh", "-c", "exit 3");
         assertEquals(3, failing.getData().getExitCode());
+    }
+
+    @Test
+    void aCommandStartedWithoutWaitingRunsToItsEndHoweverMuchItPrints() throws Exception {
+        Path done = Files.createTempDirectory("sys-process").resolve("done");
+        assertTrue(sys.process("/tmp", false, "sh", "-c", "head -c 1000000 /dev/zero && touch " + done).isSuccess());
+        for (int i = 0; i < 200 && !Files.exists(done); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(Files.exists(done));
     }
 
     @Test
