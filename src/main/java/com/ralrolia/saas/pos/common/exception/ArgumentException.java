@@ -13,7 +13,7 @@ public class ArgumentException extends CommonBizException {
     }
 
     public ArgumentException(String errorMessage, Throwable cause) {
-        super(cause, ErrCodes.INVALID_PARAMETER, errorMessage);
+        super(true, cause, ErrCodes.INVALID_PARAMETER, errorMessage, new Object[0]);
     }
 
     /**
