@@ -24,12 +24,19 @@ public class LsVersionUtil {
         if (StringUtil.isBlank(compareVersion)) {
             return -1;
         }
-        // Only the segment after the last dot is compared, so "1.9" against "2.3" compares 9 with
-        // 3 and returns 1. A non-numeric segment throws NumberFormatException.
-        String baseVersionTemp = baseVersion.substring(baseVersion.lastIndexOf(VERSION_SPLIT) + 1);
-        String compareVersionTemp = compareVersion.substring(compareVersion.lastIndexOf(VERSION_SPLIT) + 1);
-        int baseVersionNum = StringUtil.isBlank(baseVersionTemp) ? 0 : Integer.valueOf(baseVersionTemp);
-        int compareVersionNum = StringUtil.isBlank(compareVersionTemp) ? 0 : Integer.valueOf(compareVersionTemp);
-        return baseVersionNum < compareVersionNum ? -1 : baseVersionNum == compareVersionNum ? 0 : 1;
+        // Segments are compared from left to right, a missing or blank one counting as 0, so "1.9"
+        // against "2.3" returns -1. A non-numeric segment throws NumberFormatException.
+        String[] baseParts = baseVersion.split("\\" + VERSION_SPLIT);
+        String[] compareParts = compareVersion.split("\\" + VERSION_SPLIT);
+        for (int i = 0; i < Math.max(baseParts.length, compareParts.length); i++) {
+            String baseVersionTemp = i < baseParts.length ? baseParts[i] : null;
+            String compareVersionTemp = i < compareParts.length ? compareParts[i] : null;
+            int baseVersionNum = StringUtil.isBlank(baseVersionTemp) ? 0 : Integer.valueOf(baseVersionTemp);
+            int compareVersionNum = StringUtil.isBlank(compareVersionTemp) ? 0 : Integer.valueOf(compareVersionTemp);
+            if (baseVersionNum != compareVersionNum) {
+                return baseVersionNum < compareVersionNum ? -1 : 1;
+            }
+        }
+        return 0;
     }
 }
