@@ -369,11 +369,11 @@ public class SqLiteUpgradeHelper {
             throws Exception {
         for (ColumnModel tableColumn : tableColumns) {
             StringBuilder sqlBuilder = new StringBuilder();
-            // e.g. "ALTER TABLE goods ADD deleted INTEGER  DEFAULT 0". SQLite rejects adding a NOT
-            // NULL column unless a non-null default is also given.
+            // e.g. "ALTER TABLE goods ADD deleted INTEGER  DEFAULT 0". NOT NULL is added only with a
+            // default, since SQLite rejects adding a NOT NULL column without one.
             sqlBuilder.append(String.format("ALTER TABLE %s ADD %s %s ", tableName,
                     tableColumn.getColumnName(), tableColumn.getDataType()));
-            if (tableColumn.isNotnull()) {
+            if (tableColumn.isNotnull() && StringUtil.isNotEmpty(tableColumn.getDefaultValue())) {
                 sqlBuilder.append(" NOT NULL");
             }
             if (StringUtil.isNotEmpty(tableColumn.getDefaultValue())) {
@@ -423,6 +423,7 @@ public class SqLiteUpgradeHelper {
                 LoggerUtil.error(exception, logger, "表更新时，回滚表名发生异常");
                 return;
             }
+            return;
         }
 
         try {
@@ -452,6 +453,15 @@ public class SqLiteUpgradeHelper {
             abstractSqliteExecute.execute(sqlAndParam);
         } catch (Exception exception) {
             LoggerUtil.error(exception, logger, "表更新时，导入新表数据时发生异常");
+            try {
+                SqlAndParam sqlAndParam = new SqlAndParam();
+                sqlAndParam.setSql(String.format("DROP TABLE %s", tableName));
+                abstractSqliteExecute.execute(sqlAndParam);
+                sqlAndParam.setSql(String.format("ALTER TABLE %s RENAME TO %s", tableName + "_alter_temp", tableName));
+                abstractSqliteExecute.execute(sqlAndParam);
+            } catch (Exception rollbackException) {
+                LoggerUtil.error(rollbackException, logger, "表更新时，回滚表名发生异常");
+            }
         }
 
     }
