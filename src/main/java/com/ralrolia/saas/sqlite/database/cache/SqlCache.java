@@ -20,9 +20,9 @@ public class SqlCache {
     private ConcurrentHashMap<String, SqlAndParamPlus> concurrentHashMap = new ConcurrentHashMap<String, SqlAndParamPlus>();
 
     /**
-     * Runs of spaces are collapsed and the SQL is split on single spaces, so each "?" must be its
-     * own token. Each placeholder records its token index, plus the field and operator from the
-     * two tokens before it; "age > ?" gives field age, symbol >.
+     * A comma right after a "?" is split off, runs of spaces are collapsed and the SQL is split on
+     * single spaces, so each "?" is its own token. Each placeholder records its token index, plus
+     * the field and operator from the two tokens before it; "age > ?" gives field age, symbol >.
      */
     public SqlAndParamPlus getUpdateSqlAndParam(Object proxy, Method method, String sql) {
         String methodIdentify = getMethodIdentify(proxy, method);
@@ -30,7 +30,7 @@ public class SqlCache {
         if (sqlAndParam != null) {
             return sqlAndParam;
         }
-        sql = StrUtils.removeMultiSpace(sql);
+        sql = StrUtils.removeMultiSpace(sql.replace("?,", "? ,"));
         sqlAndParam = new SqlAndParamPlus();
         sqlAndParam.setSql(sql);
         String[] sqlStr = sql.split(" ");
