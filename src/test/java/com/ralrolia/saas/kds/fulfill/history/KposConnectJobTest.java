@@ -6,8 +6,8 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.await;
 import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.failsWith;
-import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.kposRecords;
 import static com.ralrolia.saas.kds.starter.KdsClient.call;
 import static com.ralrolia.saas.kds.starter.KdsClient.callWithHeader;
 import static com.ralrolia.saas.kds.starter.KdsClient.json;
@@ -45,9 +45,11 @@ class KposConnectJobTest {
     @Test
     void connectKposServerJoinsKposAsMasterAndAnUnreachableIpChangesNothing() throws Exception {
         ok(call("/basic/starter/connectKposServer", json("serverIp", "127.0.0.1")));
-        assertTrue(ok(call("/basic/starter/checkKposConnect", new JSONObject())).getBooleanValue("state"));
-        JSONObject records = kposRecords();
-        assertTrue(records.getIntValue("lanSubscribers") >= 1, records.toJSONString());
+        // The LAN link is made in the background: connected, and KPOS counts this KDS as a subscriber.
+        await("the LAN link to KPOS", () -> ok(call("/basic/starter/checkKposConnect", new JSONObject())),
+                answer -> answer.getBooleanValue("state"));
+        JSONObject records = await("a LAN subscriber at KPOS", TwoStationKitchen::kposRecords,
+                answer -> answer.getIntValue("lanSubscribers") >= 1);
         JSONObject master = null;
         for (Object one : records.getJSONArray("masterDevices")) {
             if ("KDS1".equals(((JSONObject) one).getString("id"))) {
