@@ -238,6 +238,14 @@ class ZbrdImplTest {
     }
 
     @Test
+    void getWithParametersCarriesTheBrand() {
+        CommonBizResult<ShopInfo> result = client().get("B1", ENV_HOST + "/kds/shop/info", Collections.singletonMap("shopId", "810001"))
+                .sendFor(ShopInfo.class);
+        assertTrue(result.isSuccess(), String.valueOf(result.getErrorMsg()));
+        assertTrue(shopCalls.get(shopCalls.size() - 1).startsWith(validToken + " B1 "));
+    }
+
+    @Test
     void expiredTokenIsRenewedForTheNextCall() {
         ZbrdImpl zbrd = client();
         assertTrue(zbrd.get("B1", ENV_HOST + "/kds/shop/info").sendFor(ShopInfo.class).isSuccess());
@@ -245,11 +253,10 @@ class ZbrdImplTest {
         int calls = shopCalls.size();
 
         // the gateway expires the device token: the call is refused, the client fetches a new token and
-        // repeats the request once (as it was built), which the gateway refuses again
+        // repeats the request once with it, which the gateway accepts
         validToken = "revoked";
-        CommonBizResult<ShopInfo> refused = zbrd.get("B1", ENV_HOST + "/kds/shop/info").sendFor(ShopInfo.class);
-        assertFalse(refused.isSuccess());
-        assertEquals("ZBRD_AUTH_FAILED", refused.getErrorCode());
+        CommonBizResult<ShopInfo> renewed = zbrd.get("B1", ENV_HOST + "/kds/shop/info").sendFor(ShopInfo.class);
+        assertTrue(renewed.isSuccess(), String.valueOf(renewed.getErrorMsg()));
         assertEquals(calls + 2, shopCalls.size());
         assertFalse(before.equals(validToken), "a new token was fetched");
 
