@@ -65,7 +65,7 @@ public class DbUtils{
 				ColumnModel tableColumn = new ColumnModel();
 				tableColumn.setBizPrimaryKey(column.bizPrimaryKey());
 				tableColumn.setPrimaryKey(column.primaryKey());
-				tableColumn.setColumnName(StrUtils.isEmpty(column.columnName())? StrUtils.camelToUnderline(field.getName()) : column.columnName());
+				tableColumn.setColumnName(getFieldColumn(field));
 				// Example: columnType VARCHAR with columnLength 32 gives "VARCHAR(32)".
 				tableColumn.setDataType(String.format("%s(%d)", column.columnType(), column.columnLength()));
 				tableColumn.setDefaultValue(column.defaultValue());
@@ -500,7 +500,7 @@ public class DbUtils{
 			}
 			ColumnFieldInfo columnFieldInfo = new ColumnFieldInfo();
 			Class fieldType = field.getType();
-			String columnName = StrUtils.isEmpty(column.columnName())? StrUtils.camelToUnderline(field.getName()) : column.columnName();
+			String columnName = getFieldColumn(field);
 			columnFieldInfo.setColumnName(columnName);
 			columnFieldInfo.setFieldType(fieldType);
 			columnFieldInfo.setField(field);
