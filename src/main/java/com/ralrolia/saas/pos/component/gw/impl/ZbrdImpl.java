@@ -220,12 +220,18 @@ public class ZbrdImpl extends ProxyTemplate implements Zbrd {
         // 如果token不为空
         if (StringUtil.isNotBlank(token)) {
             // 签名
-            String signFiled = kryVersionCode + token + nanoTime + kryVersionCode;
-            String sign = DigestUtils.md5DigestAsHex(signFiled.getBytes()).toLowerCase();
-            request.addHeader(KRY_API_SIGN, sign)
+            request.addHeader(KRY_API_SIGN, sign(kryVersionCode, token, nanoTime))
                     .addHeader(KRY_TOKEN, token);
         }
         return request;
+    }
+
+    /**
+     * The request signature: md5 of version, token, timestamp and version again, in lower case.
+     */
+    private static String sign(String kryVersionCode, String token, long nanoTime) {
+        String signFiled = kryVersionCode + token + nanoTime + kryVersionCode;
+        return DigestUtils.md5DigestAsHex(signFiled.getBytes()).toLowerCase();
     }
 
     /**
@@ -477,10 +483,8 @@ public class ZbrdImpl extends ProxyTemplate implements Zbrd {
                 if (StringUtil.isNotBlank(token) && okHttpRequest().header(KRY_TOKEN) != null) {
                     String kryVersionCode = AppContextHolder.get().getVersion();
                     long nanoTime = System.nanoTime();
-                    String signFiled = kryVersionCode + token + nanoTime + kryVersionCode;
-                    String sign = DigestUtils.md5DigestAsHex(signFiled.getBytes()).toLowerCase();
                     builder.header(KRY_API_TIMESTAMP, String.valueOf(nanoTime))
-                            .header(KRY_API_SIGN, sign)
+                            .header(KRY_API_SIGN, sign(kryVersionCode, token, nanoTime))
                             .header(KRY_TOKEN, token);
                     request = null;
                 }
