@@ -1,7 +1,6 @@
 package com.ralrolia.saas.pos.virtualprinter.graph.font.android;
 
 import android.graphics.Typeface;
-import android.os.Environment;
 
 import cn.hutool.core.io.FileUtil;
 
@@ -55,9 +54,9 @@ public class AndroidFont extends CompatibleFont {
         super(fontName, stream, size, bold);
         this.fontName = fontName;
         this.fontSize = size;
-        // The stream is written to a file named after fontName in the download cache directory,
+        // The stream is written to a file named after fontName in the app's temporary directory,
         // then loaded from there.
-        File tempDir = Environment.getDownloadCacheDirectory();
+        File tempDir = new File(System.getProperty("java.io.tmpdir"));
         File customSpaceFont = new File(tempDir, fontName);
         FileUtil.writeFromStream(stream, customSpaceFont);
         typeface = Typeface.createFromFile(customSpaceFont.getPath());
