@@ -12,6 +12,7 @@ import com.ralrolia.saas.pos.virtualprinter.usercmd.driver.receipt.ReceiptTempla
 import org.junit.jupiter.api.Test;
 
 import java.nio.charset.Charset;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,6 +20,7 @@ import java.util.Collections;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -45,6 +47,16 @@ class ReceiptDriverTest {
         int price = indexOf(cmd, "12.00".getBytes(GBK));
         assertTrue(title < rice && rice < price);
         assertEquals(2, count(cmd, (byte) 0x0A));
+    }
+
+    @Test
+    void glyphWiderThanItsColumnStillPrints() {
+        // A 200-point letter is wider than a 10% column of 576 dots: not one character fits its line.
+        ReceiptCellDesc wide = cell("AB", 10, 1, 0);
+        wide.getStyle().setFontSize(200);
+
+        byte[] cmd = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> print(task(1, row(cell("米饭", 90, 1, 0), wide))));
+        assertTrue(indexOf(cmd, new byte[]{0x1D, 'v', '0'}) > 0);
     }
 
     @Test

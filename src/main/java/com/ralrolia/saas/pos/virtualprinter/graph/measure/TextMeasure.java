@@ -234,9 +234,15 @@ public class TextMeasure {
                         Pair<TextSplitSubContent, TextSplitSubContent> subContentPair = graphicalTwoStageSplit(child, font, xScale, yScale, maxWidth - width);
                         // A null key means not even one character fit the remaining width. The
                         // current line is then emitted as it is, and the whole segment is tried
-                        // again on a new line.
+                        // again on a new line. If the line is already empty, the first character
+                        // is placed on it alone so that the split always advances.
                         String firstStr = subContentPair.getKey() == null ? "" : subContentPair.getKey().subContent;
                         String secondStr = subContentPair.getValue() == null ? "" : subContentPair.getValue().subContent;
+                        if (subContentPair.getKey() == null && width == 0) {
+                            int cut = child.offsetByCodePoints(0, 1);
+                            firstStr = child.substring(0, cut);
+                            secondStr = child.substring(cut);
+                        }
                         lineBuilder.append(firstStr);
                         result.add(lineBuilder.toString());
                         width = 0;
