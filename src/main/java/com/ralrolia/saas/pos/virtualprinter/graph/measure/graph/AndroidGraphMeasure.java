@@ -14,6 +14,9 @@ public class AndroidGraphMeasure {
             BitmapFactory.decodeFile(graphPath, options);
             int width = options.outWidth;
             int height = options.outHeight;
+            if (width < 0 || height < 0) {
+                return MeasureSpace.EMPTY;
+            }
             // Width is capped before height, and a limit of 0 or less means no limit. For example,
             // 800×600 with limits 400 and 200 becomes 400×300, then 266×200.
             if (maxWidth > 0 && width > maxWidth) {
