@@ -126,7 +126,7 @@ public class CompatibleZxingUtil {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             int[] rgb = new int[width * height];
-            bitmap.getRGB(0, 0, width, height, rgb, 0, 0);
+            bitmap.getRGB(0, 0, width, height, rgb, 0, width);
             RGBLuminanceSource source = new RGBLuminanceSource(width, height, rgb);
             BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
             MultiFormatReader reader = new MultiFormatReader();
@@ -146,7 +146,7 @@ public class CompatibleZxingUtil {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             int[] rgb = new int[width * height];
-            bitmap.getRGB(0, 0, width, height, rgb, 0, 0);
+            bitmap.getRGB(0, 0, width, height, rgb, 0, width);
             RGBLuminanceSource source = new RGBLuminanceSource(width, height, rgb);
             BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
             QRCodeReader reader = new QRCodeReader();
