@@ -303,12 +303,12 @@ public class UserGraphCmdUtils {
 
         byte[] bitmapCmdPrefix = new byte[]{
                 // Horizontal size in units of 8 dots (2 bytes)
-                (byte) ((btWidth / 8) % 256), (byte) ((btWidth / 8) / 256),
+                (byte) (((btWidth + 7) / 8) % 256), (byte) (((btWidth + 7) / 8) / 256),
                 // Vertical size in units of 8 dots (2 bytes)
                 (byte) ((extendedHeight / 8) % 256), (byte) ((btHeight / 8) / 256),
         };
 
-        byte[] bitmapCmd = new byte[btWidth * extendedHeight / 8];
+        byte[] bitmapCmd = new byte[(btWidth + 7) / 8 * extendedHeight];
 
         for (int h = 0; h < extendedHeight; h++) {
             for (int w = 0; w < btWidth; w++) {
@@ -357,12 +357,12 @@ public class UserGraphCmdUtils {
                 // GS *: Define downloaded bit image.
                 29, '*',
                 // Horizontal size in units of 8 dots (1 byte)
-                (byte) ((btWidth / 8) % 256),
+                (byte) (((btWidth + 7) / 8) % 256),
                 // Vertical size in units of 8 dots (1 byte)
                 (byte) ((extendedHeight / 8) % 256),
         };
 
-        byte[] bitmapCmd = new byte[btWidth * extendedHeight / 8];
+        byte[] bitmapCmd = new byte[(btWidth + 7) / 8 * extendedHeight];
 
         for (int h = 0; h < extendedHeight; h++) {
             for (int w = 0; w < btWidth; w++) {
