@@ -568,7 +568,7 @@ public class LabelRowDescWarp {
                 FontFactory.defaultFont(newFontSize, false), LabelExtends.textFontXScale(this.labelRowDesc.getStyle()), LabelExtends.textFontYScale(this.labelRowDesc.getStyle()),
                 maxWidth, TextMeasure.TextSplitStrategy.LINE);
         //求出每行大小
-        MeasureSpace measureSpace = LabelExtends.graphMeasureText(this.labelRowDesc);
+        MeasureSpace measureSpace = TextMeasure.graphicalMeasureText(this.labelRowDesc.getContent(), newFontSize, LabelExtends.textFontXScale(this.labelRowDesc.getStyle()), LabelExtends.textFontYScale(this.labelRowDesc.getStyle()), LabelExtends.textIsBold(this.labelRowDesc.getStyle()), null);
         //测量出 最大行数
         int maxLine = maxHeight / measureSpace.height;
 
