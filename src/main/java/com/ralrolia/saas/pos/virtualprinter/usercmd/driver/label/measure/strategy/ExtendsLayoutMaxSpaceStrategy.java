@@ -82,6 +82,7 @@ public class ExtendsLayoutMaxSpaceStrategy extends AbsLabelLayoutStrategy {
                         extendRow.yPosition = pendingRow.yPosition;
                         extendRow.templateWidth = 0;
                         extendRow.templateHeight = 0;
+                        overlapRect = null;
                     } else {
                         overlapRect = new LabelRect(descWarp.xPosition, descWarp.yPosition, descWarp.getLayoutWidth(), descWarp.getLayoutHeight());
                     }
