@@ -173,7 +173,7 @@ public class LabelExtends {
      * @throws Exception
      */
     public static List<String> graphicalMaxWidthSpilt(String text, LabelRowStyleDesc rowStyleDesc, int maxWidth) throws Exception {
-        return TextMeasure.graphicalMaxWidthSpilt(text, FontFactory.defaultFont(textFontSize(rowStyleDesc), false), textFontXScale(rowStyleDesc), textFontYScale(rowStyleDesc), maxWidth, TextMeasure.TextSplitStrategy.LINE);
+        return TextMeasure.graphicalMaxWidthSpilt(text, FontFactory.defaultFont(textFontSize(rowStyleDesc), textIsBold(rowStyleDesc)), textFontXScale(rowStyleDesc), textFontYScale(rowStyleDesc), maxWidth, TextMeasure.TextSplitStrategy.LINE);
     }
 
     /**
