@@ -350,7 +350,7 @@ public class ReceiptGenerateStrategy extends AbsReceiptOrderGenerateStrategy {
         if (3 == printerKind) {
             write(
                     EscCommand.setChineseCharacterModel((style.getXScale() > 1 ? 0b00000100 : 0b00000000) | (style.getYScale() > 1 ? 0b00001000 : 0b00000000)));
-            write(EscCommand.selectPrintModel((style.getXScale() > 1 ? 0b00010000 : 0b00000000) | (style.getYScale() > 1 ? 0b00001000 : 0b00000000)));
+            write(EscCommand.selectPrintModel((style.getXScale() > 1 ? 0b00100000 : 0b00000000) | (style.getYScale() > 1 ? 0b00010000 : 0b00000000)));
             write(EscCommand.selectOrCancelBoldModel(style.isBold() ? 1 : 0));
             // 红色
             write(EscCommand.selectPinPrintColor(style.getColor() == 0xFF0000 ? 1 : 0));
