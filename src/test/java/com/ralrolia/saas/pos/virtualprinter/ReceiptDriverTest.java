@@ -71,6 +71,25 @@ class ReceiptDriverTest {
     }
 
     @Test
+    void scaledDividerFillsOnlyTheRowWidth() throws Exception {
+        ReceiptCellDesc divider = cell("AB", 100, 1, 0).setType("divider").setSubContent("-");
+        divider.getStyle().setXScale(2);
+
+        // 48 columns at double width hold "AB" and 22 dashes, then the line feed.
+        assertTrue(indexOf(print(task(0, row(divider))), ("AB" + "-".repeat(22) + "\n").getBytes(GBK)) > 0);
+    }
+
+    @Test
+    void indentedFirstCellOnItsOwnLineKeepsItsLastWords() throws Exception {
+        ReceiptRowDesc row = row(cell("Braised pork belly with rice and pickled greens, extra spicy sauce", 70, 1, 0),
+                cell("9.00", 30, 3, 0));
+        row.getRowStyle().setRowRetract(2).setFirstOverRangeSingleLine(1);
+
+        // The text takes its own indented line; what does not fit goes on beside the price.
+        assertTrue(indexOf(print(task(0, row)), "greens, extra spicy sauce".getBytes(GBK)) > 0);
+    }
+
+    @Test
     void unsupportedPrinterKindIsRejected() {
         ReceiptTaskDesc task = task(0, row(cell("x", 100, 1, 0)));
         task.getPrinterDevice().setPrinterKind(2);

@@ -264,7 +264,7 @@ public class TextCellColumnWarp {
         if (measureSpace.width * 2 * cellDesc.getStyle().getXScale() > maxWidth) {
             throw new Exception("multiStyleText maxWidth is too small");
         }
-        MeasureSpace measure = textMeasure(cellDesc.getContent(), null, graphical);
+        MeasureSpace measure = textMeasure(cellDesc.getContent(), cellDesc.getStyle(), graphical);
         return CellRowWarp.of(createTextCell(cellDesc.getContent(),
                 cellDesc.getSubContent(), cellDesc.getStyle(), measure.width, maxWidth, measure.height, graphical));
     }
@@ -441,7 +441,7 @@ public class TextCellColumnWarp {
             CellRowWarp remove = splitTestResult.remove(splitTestResult.size() - 1);
             // The last split row becomes the descriptor's content and is taken off the returned
             // rows.
-            cellDesc.setContent((String) (remove.getCellList().get(0).getContent()));
+            cellDesc.setContent((String) (remove.getCellList().get(remove.getCellList().size() - 1).getContent()));
             return CellSingleRowWarp.of(cellDesc, splitTestResult);
         }
     }
