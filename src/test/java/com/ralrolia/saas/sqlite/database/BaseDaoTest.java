@@ -14,9 +14,9 @@ import zbrd.env.EnvEnum;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -57,6 +57,22 @@ class BaseDaoTest {
         }
     }
 
+    @Table(name = "dish_photo")
+    public static class DishPhotoDO {
+        @Column(columnName = "id", columnType = "INTEGER", columnLength = 20, primaryKey = true)
+        private Long id;
+        @Column(columnName = "", columnType = "VARCHAR", columnLength = 64)
+        private String dishName;
+        @Column(columnName = "photo", columnType = "BLOB", columnLength = 1024)
+        private byte[] photo;
+    }
+
+    static class DishPhotoDao extends BaseDao<DishPhotoDO> {
+        DishPhotoDao(SqLiteConnPool pool) {
+            setSqLiteConnPool(pool);
+        }
+    }
+
     static AppContext previous;
     static SqLiteConnPool pool;
     static KitchenDishDao dao;
@@ -77,7 +93,7 @@ class BaseDaoTest {
 
         pool = new SqLiteConnPool(dir.toString(), "kitchen-dish.db");
         dbFile = new File(dir.toFile(), "kitchen-dish.db");
-        SqLiteUpgradeHelper.upgradeDatabase(pool, Collections.<Class<?>>singletonList(KitchenDishDO.class));
+        SqLiteUpgradeHelper.upgradeDatabase(pool, Arrays.<Class<?>>asList(KitchenDishDO.class, DishPhotoDO.class));
         dao = new KitchenDishDao(pool);
     }
 
@@ -109,6 +125,20 @@ class BaseDaoTest {
         assertNull(dao.getByBizPrimaryKey("D3"));
         List<KitchenDishDO> rest = dao.executeQuery("select * from kitchen_dish where stall = ?", Arrays.asList("hot"));
         assertEquals(2, rest.size());
+    }
+
+    @Test
+    void readsABlobAndAColumnNamedAfterItsField() {
+        DishPhotoDao photos = new DishPhotoDao(pool);
+        DishPhotoDO dish = new DishPhotoDO();
+        dish.id = 1L;
+        dish.dishName = "noodles";
+        photos.insert(dish);
+        photos.executeUpdate("update dish_photo set photo = cast(? as blob) where id = ?", Arrays.asList("JPEG", "1"));
+
+        DishPhotoDO read = photos.getByPrimaryKey(1L);
+        assertEquals("noodles", read.dishName);
+        assertArrayEquals("JPEG".getBytes(), read.photo);
     }
 
     @Test

@@ -20,7 +20,6 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
-import java.sql.Array;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -418,11 +417,11 @@ public class SqLiteDdlHelper {
                     Object value = resultSet.getObject(columnFieldInfo.getColumnName());
                     Date date = transToDate(value);
                     columnFieldInfo.getField().set(object, date);
-                } else if (Array.class.isAssignableFrom(fieldType)) {
+                } else if (fieldType.isArray()) {
                     Type genericReturnType = fieldType;
                     Class<?> contentClass;
                     if (genericReturnType instanceof Class) {
-                        contentClass = Object.class;
+                        contentClass = fieldType.getComponentType();
                     } else {
                         ParameterizedType parameterizedType = (ParameterizedType) genericReturnType;
                         Type[] actualTypes = parameterizedType.getActualTypeArguments();
@@ -567,7 +566,7 @@ public class SqLiteDdlHelper {
             if (column == null) {
                 continue;
             }
-            String columnName = column.columnName();
+            String columnName = StrUtils.isEmpty(column.columnName()) ? StrUtils.camelToUnderline(field.getName()) : column.columnName();
             columnFieldInfo.setColumnName(columnName);
             columnFieldInfo.setFieldType(field.getType());
             columnFieldInfo.setField(field);
