@@ -212,6 +212,7 @@ public class SqliteCryptTool {
 
     private static void encrypt(Connection conn, SqliteDbBasicInfo dbBasicInfo, SqliteCryptInfo currentCryptInfo, SqliteCryptInfo newCryptInfo) throws IOException, SqliteCryptException {
         Statement stmt = null;
+        boolean restoreFailed = false;
         try {
             // backup crypt file
             SqliteCryptFiles.createBackendDbFile(dbBasicInfo);
@@ -239,16 +240,19 @@ public class SqliteCryptTool {
                 try {
                     // 文件可能损坏了，尝试从备份文件恢复
                     SqliteCryptFiles.restoreBackendDbFile(dbBasicInfo);
-                } catch (SqliteCryptException ex) {
+                } catch (SqliteCryptException | IOException ex) {
                     LoggerAsynUtil.error(LOGGER, "数据库加固备份文件还原失败: {0}，原因：{1}", dbBasicInfo.getDbName(), ex.getMessage());
+                    restoreFailed = true;
                 }
             }
 
             throw new SqliteCryptException(20001, "数据库加固异常：" + dbBasicInfo.getDbName(), e);
         } finally {
             tryCloseResource(stmt);
-            // The backup is removed in every outcome, after any restore attempt above.
-            SqliteCryptFiles.deleteBackendDbFile(dbBasicInfo);
+            // The backup is removed after any restore attempt above, unless that restore failed.
+            if (!restoreFailed) {
+                SqliteCryptFiles.deleteBackendDbFile(dbBasicInfo);
+            }
         }
     }
 
