@@ -596,6 +596,9 @@ public class BaseDao<T> {
             // The map is keyed by Java field name. The runtime class's fields are resolved through
             // the mapping built in the constructor from T.
             String dbColumn = columnMapping.get(field.getName());
+            if (dbColumn == null) {
+                continue;
+            }
             result.put(dbColumn, fieldValue);
         }
         return result;

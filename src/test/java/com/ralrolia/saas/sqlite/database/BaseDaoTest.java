@@ -128,6 +128,15 @@ class BaseDaoTest {
     }
 
     @Test
+    void insertLeavesOutAFieldThatIsNoColumn() {
+        KitchenDishDO dish = new KitchenDishDO("N1", "dumplings", "steam", 0) {
+            String screenLabel = "Steam 1";
+        };
+        assertEquals(1, dao.insert(dish));
+        assertEquals("dumplings", dao.getByBizPrimaryKey("N1").dishName);
+    }
+
+    @Test
     void readsABlobAndAColumnNamedAfterItsField() {
         DishPhotoDao photos = new DishPhotoDao(pool);
         DishPhotoDO dish = new DishPhotoDO();
