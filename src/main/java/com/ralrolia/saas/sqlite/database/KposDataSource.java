@@ -26,7 +26,7 @@ public class KposDataSource extends AbstractDataSource {
     private static final Logger LOGGER = LoggerFactory.getLogger("DB_LOGGER");
     private static final String DB_PREFIX = "jdbc:sqlite:";
     public static final String MEMORY_MODE_SUFFIX = "::memory:";
-    private static final String SQLITE_MEMORY_JDBC = DB_PREFIX + MEMORY_MODE_SUFFIX;
+    private static final String SQLITE_MEMORY_JDBC = DB_PREFIX + ":memory:";
 
     public KposDataSource(String dbPath, String dbName) {
         super(dbPath, dbName);
