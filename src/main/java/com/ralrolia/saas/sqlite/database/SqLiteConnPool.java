@@ -180,6 +180,7 @@ public class SqLiteConnPool implements DumpAble, AutoCloseable {
         try {
             return writeConn == null ? abstractDataSource.getConnection() : writeConn;
         } catch (SQLException e) {
+            releaseWriteConn();
             LoggerAsynUtil.error(e, db_logger, "获取链接错误");
             throw new RuntimeException("获取链接错误");
         }
@@ -226,6 +227,7 @@ public class SqLiteConnPool implements DumpAble, AutoCloseable {
         final long startTime = System.currentTimeMillis();
         AutoCloseable conn = this.getReadConn().getConn();
         if (!(conn instanceof Connection)) {
+            this.releaseReadConn();
             return;
         }
         Connection connection = (Connection) conn;
@@ -285,6 +287,7 @@ public class SqLiteConnPool implements DumpAble, AutoCloseable {
         try {
             return readConn == null ? abstractDataSource.getConnection() : readConn;
         } catch (SQLException e) {
+            releaseReadConn();
             LoggerAsynUtil.error(e, db_logger, "获取链接错误");
             throw new RuntimeException("获取链接错误");
         }
@@ -331,13 +334,17 @@ public class SqLiteConnPool implements DumpAble, AutoCloseable {
             dumpResult.setName(this.abstractDataSource.getDbName());
             dumpResult.setTarget(targetPath + File.separator + this.abstractDataSource.getDbName());
 
-            lock.writeLock().lock();
+            if (ObjectUtil.isNotNull(lock)) {
+                lock.writeLock().lock();
+            }
             try {
                 dumpResult.setStartTs(System.currentTimeMillis());
                 FileUtils.copyFile(source.getAbsolutePath(), dumpResult.getTarget());
                 dumpResult.setEndTs(System.currentTimeMillis());
             }finally {
-                lock.writeLock().unlock();
+                if (ObjectUtil.isNotNull(lock)) {
+                    lock.writeLock().unlock();
+                }
             }
             return dumpResult;
         } catch ( Throwable t){
