@@ -24,7 +24,7 @@ public class SqLiteDataSource implements DataSource {
 
     public static final String MEMORY_MODE_SUFFIX = "::memory:";
 
-    private static final String SQLITE_MEMORY_JDBC = DB_PREFIX+MEMORY_MODE_SUFFIX;
+    private static final String SQLITE_MEMORY_JDBC = DB_PREFIX+":memory:";
 
     public SqLiteDataSource(String databasePath, String databaseName) {
         sqLiteConfig.setDatabaseName(databaseName);
