@@ -420,7 +420,7 @@ public class SqLiteProxy implements InvocationHandler {
             Object object = args[0];
             // A single argument that is neither a basic type nor a Collection is read by its own
             // fields. Anything else is mapped through the method's parameters.
-            if (args.length == 1 && !isBasicType(object.getClass()) && !(object instanceof Collection)) {
+            if (args.length == 1 && object != null && !isBasicType(object.getClass()) && !(object instanceof Collection)) {
                 fieldMap = SqLiteDdlHelper.getFieldMap(object);
             } else {
                 fieldMap = SqLiteDdlHelper.getFieldMap(method, args);

@@ -4,6 +4,8 @@ import com.ralrolia.saas.kds.context.AndroidLocalServerSpringContext;
 import com.ralrolia.saas.pos.component.ctx.AppContext;
 import com.ralrolia.saas.pos.component.ctx.AppContextHolder;
 import com.ralrolia.saas.sqlite.common.base.ann.Column;
+import com.ralrolia.saas.sqlite.common.base.ann.Param;
+import com.ralrolia.saas.sqlite.common.base.ann.Select;
 import com.ralrolia.saas.sqlite.common.base.ann.Table;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -55,6 +57,11 @@ class BaseDaoTest {
         KitchenDishDao(SqLiteConnPool pool) {
             setSqLiteConnPool(pool);
         }
+    }
+
+    public interface KitchenDishStatements {
+        @Select(sql = "select count(*) from kitchen_dish where dish_name = ?")
+        Integer countNamed(@Param("dish_name") String dishName);
     }
 
     @Table(name = "dish_photo")
@@ -148,6 +155,12 @@ class BaseDaoTest {
         DishPhotoDO read = photos.getByPrimaryKey(1L);
         assertEquals("noodles", read.dishName);
         assertArrayEquals("JPEG".getBytes(), read.photo);
+    }
+
+    @Test
+    void aStatementOfOneNullArgumentBindsNull() {
+        KitchenDishStatements statements = DaoFactory.getInstance(pool).createDao(KitchenDishStatements.class);
+        assertEquals(Integer.valueOf(0), statements.countNamed(null));
     }
 
     @Test
