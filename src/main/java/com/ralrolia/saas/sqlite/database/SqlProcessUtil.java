@@ -716,8 +716,8 @@ public class SqlProcessUtil {
             indexOfWhere = matcher.end();
         }
         if (indexOfWhere <= 0) {
-            // Without "where ", the scan stops at the final char.
-            indexOfWhere = srcSql.length() - 1;
+            // Without "where ", the scan runs through the final char.
+            indexOfWhere = srcSql.length();
         }
         matcher.reset();
         matcher.usePattern(Pattern.compile("case .+ when .+ then .+", Pattern.CASE_INSENSITIVE));
@@ -980,6 +980,10 @@ public class SqlProcessUtil {
         Matcher matcher = pattern.matcher(srcSql);
         while (matcher.find()) {
             indexOfWhere = matcher.end();
+        }
+        if (indexOfWhere <= 0) {
+            // Without "where ", the reverse scan starts at the final char.
+            indexOfWhere = srcSql.length() - 1;
         }
         matcher.reset();
         matcher.usePattern(Pattern.compile(SET_KEY_WORD, Pattern.CASE_INSENSITIVE));
