@@ -117,9 +117,8 @@ public class SqLiteConnConfigManager {
             String configContent = JsonUtil.toJSONString(sqliteConfig);
 
             // 删除掉原有的文件，然后写入新的文件
-            if (FileUtils.deleteFile(configFilePath)) {
-                FileUtils.writeStringToFileBySync(new File(configFilePath), configContent, "UTF-8");
-            }
+            FileUtils.deleteFile(configFilePath);
+            FileUtils.writeStringToFileBySync(new File(configFilePath), configContent, "UTF-8");
             LoggerAsynUtil.info(LOGGER, "写入SQLite参数配置信息成功, 路径Path：{0}", configFilePath);
 
             setConfig(sqliteConfig);
