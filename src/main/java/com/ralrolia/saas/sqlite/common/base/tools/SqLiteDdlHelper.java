@@ -240,7 +240,7 @@ public class SqLiteDdlHelper {
      */
     public static String getFieldColumn(Field field) {
         Column column = field.getAnnotation(Column.class);
-        if (column != null) {
+        if (column != null && !StrUtils.isEmpty(column.columnName())) {
             return column.columnName();
         }
         String name = field.getName();
@@ -566,7 +566,7 @@ public class SqLiteDdlHelper {
             if (column == null) {
                 continue;
             }
-            String columnName = StrUtils.isEmpty(column.columnName()) ? StrUtils.camelToUnderline(field.getName()) : column.columnName();
+            String columnName = getFieldColumn(field);
             columnFieldInfo.setColumnName(columnName);
             columnFieldInfo.setFieldType(field.getType());
             columnFieldInfo.setField(field);
