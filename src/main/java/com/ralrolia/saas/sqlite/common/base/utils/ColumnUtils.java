@@ -28,9 +28,8 @@ public class ColumnUtils {
             ColumnModel tableColumn = new ColumnModel();
             tableColumn.setBizPrimaryKey(column.bizPrimaryKey());
             tableColumn.setPrimaryKey(column.primaryKey());
-            // The name is taken as is, with no fallback to the field name, so an empty columnName
-            // stays empty.
-            tableColumn.setColumnName(column.columnName());
+            // An empty columnName falls back to the field name in underscore form, as in createTable.
+            tableColumn.setColumnName(SqLiteDdlHelper.getFieldColumn(field));
             // The length is always appended, e.g. type VARCHAR with length 32 gives "VARCHAR(32)".
             tableColumn.setDataType(String.format("%s(%d)",column.columnType(), column.columnLength()));
             tableColumn.setDefaultValue(column.defaultValue());
