@@ -404,14 +404,14 @@ public class DaoProxy extends SqlExecuteHelper implements InvocationHandler {
 	}
 
 	/**
-	 * A single argument of a non-basic type binds by its fields. Anything else binds by method
-	 * parameters. A single argument must be non-null.
+	 * A single non-null argument of a non-basic type binds by its fields. Anything else binds by
+	 * method parameters, so a single null argument binds null.
 	 */
 	private SqlAndParam buildSqlAndParam(Object proxy, Method method, Object[] args, String sql) {
 		Map<String, Object> fieldMap = new HashMap<>();
 		if (args != null && args.length > 0) {
 			Object object = args[0];
-			if (args.length == 1 && !isBasicType(object.getClass())) {
+			if (args.length == 1 && object != null && !isBasicType(object.getClass())) {
 				fieldMap = DbUtils.getFieldMap(object);
 			} else {
 				fieldMap = DbUtils.getFieldMap(method, args);
