@@ -441,7 +441,7 @@ public class LabelRowDescWarp {
         int newFont = graphTextFontZip(this.labelRowDesc.getStyle().getFontSize(), this.maxGiveWidth, this.maxGiveHeight);
         //其次对图像进行分割
         List<String> subContentList = TextMeasure.graphicalMaxWidthSpilt(
-                this.labelRowDesc.getContent(), FontFactory.defaultFont(newFont, false),
+                this.labelRowDesc.getContent(), FontFactory.defaultFont(newFont, LabelExtends.textIsBold(this.labelRowDesc.getStyle())),
                 LabelExtends.textFontXScale(this.labelRowDesc.getStyle()), LabelExtends.textFontYScale(this.labelRowDesc.getStyle()),
                 this.maxGiveWidth, TextMeasure.TextSplitStrategy.LINE);
         //利用这个字号去重新测量
@@ -528,7 +528,7 @@ public class LabelRowDescWarp {
     public int graphTextFontZip(int fontSize, int maxWidth, int maxHeight) throws Exception {
         //对分割后的内容进行分析
         List<String> subContentList = TextMeasure.graphicalMaxWidthSpilt(this.labelRowDesc.getContent(),
-                FontFactory.defaultFont(fontSize, false), LabelExtends.textFontXScale(this.labelRowDesc.getStyle()), LabelExtends.textFontYScale(this.labelRowDesc.getStyle()),
+                FontFactory.defaultFont(fontSize, LabelExtends.textIsBold(this.labelRowDesc.getStyle())), LabelExtends.textFontXScale(this.labelRowDesc.getStyle()), LabelExtends.textFontYScale(this.labelRowDesc.getStyle()),
                 maxWidth, TextMeasure.TextSplitStrategy.LINE);
         //求出每行大小
         MeasureSpace measureSpace = TextMeasure.graphicalMeasureText(this.labelRowDesc.getContent(), fontSize,
@@ -565,7 +565,7 @@ public class LabelRowDescWarp {
         int newFontSize = fontSize + 1;
         //对分割后的内容进行分析
         List<String> subContentList = TextMeasure.graphicalMaxWidthSpilt(this.labelRowDesc.getContent(),
-                FontFactory.defaultFont(newFontSize, false), LabelExtends.textFontXScale(this.labelRowDesc.getStyle()), LabelExtends.textFontYScale(this.labelRowDesc.getStyle()),
+                FontFactory.defaultFont(newFontSize, LabelExtends.textIsBold(this.labelRowDesc.getStyle())), LabelExtends.textFontXScale(this.labelRowDesc.getStyle()), LabelExtends.textFontYScale(this.labelRowDesc.getStyle()),
                 maxWidth, TextMeasure.TextSplitStrategy.LINE);
         //求出每行大小
         MeasureSpace measureSpace = TextMeasure.graphicalMeasureText(this.labelRowDesc.getContent(), newFontSize, LabelExtends.textFontXScale(this.labelRowDesc.getStyle()), LabelExtends.textFontYScale(this.labelRowDesc.getStyle()), LabelExtends.textIsBold(this.labelRowDesc.getStyle()), null);
