@@ -90,6 +90,16 @@ class ReceiptDriverTest {
     }
 
     @Test
+    void multiStyleGlyphWiderThanItsColumnStillPrints() {
+        // In a 10% column the 200-point "B" is wider than a whole line, so not one character fits.
+        ReceiptCellDesc multi = cell("a$[0]BC$[1]", 10, 1, 0).setType("multi_style_text")
+                .setMultiStyle(Arrays.asList(new ReceiptCellStyleDesc(), new ReceiptCellStyleDesc().setFontSize(200)));
+
+        byte[] cmd = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> print(task(1, row(cell("米饭", 90, 1, 0), multi))));
+        assertTrue(indexOf(cmd, new byte[]{0x1D, 'v', '0'}) > 0);
+    }
+
+    @Test
     void unsupportedPrinterKindIsRejected() {
         ReceiptTaskDesc task = task(0, row(cell("x", 100, 1, 0)));
         task.getPrinterDevice().setPrinterKind(2);

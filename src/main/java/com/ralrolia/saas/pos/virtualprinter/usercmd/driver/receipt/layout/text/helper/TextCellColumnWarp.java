@@ -222,6 +222,14 @@ public class TextCellColumnWarp {
             do {
                 Pair<TextMeasure.TextSplitSubContent, TextMeasure.TextSplitSubContent> twoStageSplit = twoStageSplit(content, subContentWarp.style,
                         residueWidth);
+                // On an empty row where not one character fits, the first character goes on it
+                // alone so that the split always advances.
+                if (twoStageSplit.getKey() == null && residueWidth == maxWidth) {
+                    String first = content.substring(0, content.offsetByCodePoints(0, 1));
+                    String rest = content.substring(first.length());
+                    twoStageSplit = new Pair<>(TextMeasure.TextSplitSubContent.of(first, textMeasure(first, subContentWarp.style, graphical)),
+                            rest.isEmpty() ? null : TextMeasure.TextSplitSubContent.of(rest, textMeasure(rest, subContentWarp.style, graphical)));
+                }
                 if (ObjectUtil.isNotEmpty(twoStageSplit.getKey())) {
                     textCellList.add(createTextCell(twoStageSplit.getKey().getSubContent(), null, subContentWarp.style,
                             twoStageSplit.getKey().getMeasureSpace().width, twoStageSplit.getKey().getMeasureSpace().width,
