@@ -12,6 +12,7 @@ import com.ralrolia.saas.pos.virtualprinter.usercmd.driver.receipt.ReceiptTempla
 import org.junit.jupiter.api.Test;
 
 import java.nio.charset.Charset;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,6 +20,7 @@ import java.util.Collections;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -48,6 +50,16 @@ class ReceiptDriverTest {
     }
 
     @Test
+    void glyphWiderThanItsColumnStillPrints() {
+        // A 200-point letter is wider than a 10% column of 576 dots: not one character fits its line.
+        ReceiptCellDesc wide = cell("AB", 10, 1, 0);
+        wide.getStyle().setFontSize(200);
+
+        byte[] cmd = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> print(task(1, row(cell("米饭", 90, 1, 0), wide))));
+        assertTrue(indexOf(cmd, new byte[]{0x1D, 'v', '0'}) > 0);
+    }
+
+    @Test
     void graphicalTicketBecomesOneRasterBitmap() throws Exception {
         byte[] cmd = print(task(1, row(cell("桌台 8", 100, 2, 1)), row(cell("米饭 x1", 100, 1, 0))));
 
@@ -56,6 +68,35 @@ class ReceiptDriverTest {
         assertTrue(raster > 0);
         assertEquals(72, (cmd[raster + 4] & 0xFF) + (cmd[raster + 5] & 0xFF) * 256);
         assertEquals(-1, indexOf(cmd, "米饭".getBytes(GBK)));
+    }
+
+    @Test
+    void scaledDividerFillsOnlyTheRowWidth() throws Exception {
+        ReceiptCellDesc divider = cell("AB", 100, 1, 0).setType("divider").setSubContent("-");
+        divider.getStyle().setXScale(2);
+
+        // 48 columns at double width hold "AB" and 22 dashes, then the line feed.
+        assertTrue(indexOf(print(task(0, row(divider))), ("AB" + "-".repeat(22) + "\n").getBytes(GBK)) > 0);
+    }
+
+    @Test
+    void indentedFirstCellOnItsOwnLineKeepsItsLastWords() throws Exception {
+        ReceiptRowDesc row = row(cell("Braised pork belly with rice and pickled greens, extra spicy sauce", 70, 1, 0),
+                cell("9.00", 30, 3, 0));
+        row.getRowStyle().setRowRetract(2).setFirstOverRangeSingleLine(1);
+
+        // The text takes its own indented line; what does not fit goes on beside the price.
+        assertTrue(indexOf(print(task(0, row)), "greens, extra spicy sauce".getBytes(GBK)) > 0);
+    }
+
+    @Test
+    void multiStyleGlyphWiderThanItsColumnStillPrints() {
+        // In a 10% column the 200-point "B" is wider than a whole line, so not one character fits.
+        ReceiptCellDesc multi = cell("a$[0]BC$[1]", 10, 1, 0).setType("multi_style_text")
+                .setMultiStyle(Arrays.asList(new ReceiptCellStyleDesc(), new ReceiptCellStyleDesc().setFontSize(200)));
+
+        byte[] cmd = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> print(task(1, row(cell("米饭", 90, 1, 0), multi))));
+        assertTrue(indexOf(cmd, new byte[]{0x1D, 'v', '0'}) > 0);
     }
 
     @Test

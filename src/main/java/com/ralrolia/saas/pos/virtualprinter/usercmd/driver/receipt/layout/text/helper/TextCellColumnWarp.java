@@ -222,6 +222,14 @@ public class TextCellColumnWarp {
             do {
                 Pair<TextMeasure.TextSplitSubContent, TextMeasure.TextSplitSubContent> twoStageSplit = twoStageSplit(content, subContentWarp.style,
                         residueWidth);
+                // On an empty row where not one character fits, the first character goes on it
+                // alone so that the split always advances.
+                if (twoStageSplit.getKey() == null && residueWidth == maxWidth) {
+                    String first = content.substring(0, content.offsetByCodePoints(0, 1));
+                    String rest = content.substring(first.length());
+                    twoStageSplit = new Pair<>(TextMeasure.TextSplitSubContent.of(first, textMeasure(first, subContentWarp.style, graphical)),
+                            rest.isEmpty() ? null : TextMeasure.TextSplitSubContent.of(rest, textMeasure(rest, subContentWarp.style, graphical)));
+                }
                 if (ObjectUtil.isNotEmpty(twoStageSplit.getKey())) {
                     textCellList.add(createTextCell(twoStageSplit.getKey().getSubContent(), null, subContentWarp.style,
                             twoStageSplit.getKey().getMeasureSpace().width, twoStageSplit.getKey().getMeasureSpace().width,
@@ -264,7 +272,7 @@ public class TextCellColumnWarp {
         if (measureSpace.width * 2 * cellDesc.getStyle().getXScale() > maxWidth) {
             throw new Exception("multiStyleText maxWidth is too small");
         }
-        MeasureSpace measure = textMeasure(cellDesc.getContent(), null, graphical);
+        MeasureSpace measure = textMeasure(cellDesc.getContent(), cellDesc.getStyle(), graphical);
         return CellRowWarp.of(createTextCell(cellDesc.getContent(),
                 cellDesc.getSubContent(), cellDesc.getStyle(), measure.width, maxWidth, measure.height, graphical));
     }
@@ -441,7 +449,7 @@ public class TextCellColumnWarp {
             CellRowWarp remove = splitTestResult.remove(splitTestResult.size() - 1);
             // The last split row becomes the descriptor's content and is taken off the returned
             // rows.
-            cellDesc.setContent((String) (remove.getCellList().get(0).getContent()));
+            cellDesc.setContent((String) (remove.getCellList().get(remove.getCellList().size() - 1).getContent()));
             return CellSingleRowWarp.of(cellDesc, splitTestResult);
         }
     }
