@@ -84,7 +84,7 @@ public class InsertKdsOrderSyncRecordListener implements EventBusListener<Messag
 
 	private KdsOrderSyncRecordModel buildModel(String orderId, Date now) {
 		KdsOrderSyncRecordModel model = new KdsOrderSyncRecordModel();
-		model.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.KDS_ORDER_SYNC_RECORD, null));
+		model.setId(IdGenerator.getInstance().generate(IdTypeEnum.KDS_ORDER_SYNC_RECORD, null));
 		model.setStatusFlag(YesOrNoEnum.Y.getCode());
 		model.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
 		model.setShopId(LocalServerSpringHolder.getContext().getShopId());

@@ -137,7 +137,7 @@ public class PosOrderPullListener implements EventBusListener<JSONObject>, Runna
     private boolean pullKitchenOrderData() {
         LoggerUtil.info(logger, "pull kitchen start");
         Long startTime = System.currentTimeMillis();
-        FulfillCacheFacade fulfillCacheFacade = (FulfillCacheFacade) ServerClientProxy.create(FulfillCacheFacade.class).putHeader(
+        FulfillCacheFacade fulfillCacheFacade = ServerClientProxy.create(FulfillCacheFacade.class).putHeader(
             "deviceId", LocalServerSpringHolder.getContext().getDeviceId()).build();
 
         BaseRequest request = new BaseRequest();
@@ -192,7 +192,7 @@ public class PosOrderPullListener implements EventBusListener<JSONObject>, Runna
         // Guarded so that a logging failure, after the cache is already deleted, does not turn a
         // finished pull into an error backoff.
         try {
-            writerSunfireLog((List<FulfillCacheDTO>)response.getData(), startTime);
+            writerSunfireLog(response.getData(), startTime);
         } catch (Exception e) {
             LoggerUtil.error(logger, "writerSunfireLog error!");
         }

@@ -212,7 +212,7 @@ public class OrderSyncHandler extends AbstractSyncDownDataHandler {
         request.setFulfillStatus(Collections.singletonList(FulfillStatusEnum.FULFILLING.getCode()));
 
         /** 进行查询 */
-        KdsOrderSyncFacade kdsOrderSyncFacade = (KdsOrderSyncFacade) ServerClientProxy.create(KdsOrderSyncFacade.class)
+        KdsOrderSyncFacade kdsOrderSyncFacade = ServerClientProxy.create(KdsOrderSyncFacade.class)
                 .putHeader("deviceId", LocalServerSpringHolder.getContext().getDeviceId())
                 .build();
 

@@ -268,7 +268,7 @@ public abstract class Messenger<R> {
                     if (subscribeListener != null) {
                         // Each topic message is decoded with the listener's own response type, not
                         // a Messenger subclass type.
-                        subscribeListener.onSubscribe(sGson.fromJson(msgBody, (Type) subscribeListener.getResponseType()));
+                        subscribeListener.onSubscribe(sGson.fromJson(msgBody, subscribeListener.getResponseType()));
 
                     }
                 }

@@ -241,7 +241,7 @@ public class PushFulfillProcessor extends AbstractProcessor<FulfillPushModel, Ba
         }
 
         // The proxy is built on every call and carries this device's id as the deviceId header.
-        FulfillFacade fulfillFacade = (FulfillFacade) ServerClientProxy.create(FulfillFacade.class).putHeader("deviceId", LocalServerSpringHolder.getContext().getDeviceId()).build();
+        FulfillFacade fulfillFacade = ServerClientProxy.create(FulfillFacade.class).putHeader("deviceId", LocalServerSpringHolder.getContext().getDeviceId()).build();
 
         CommonBizResult<PushFulfillOrderDTO> response = fulfillFacade.pushFulfillOrder(request);
 

@@ -244,7 +244,7 @@ public class StrokeAllProcessor extends AbstractProcessor<StrokeAllModel, BaseRe
         messageDTO.setBizType(MessageBizTypeEnum.FULFILL_ORDER_CHANGE);
         // The device list is null when the holder has no channel devices. Each message gets a
         // fresh random id.
-        messageDTO.setDeviceIdList((List<String>) ServerContextHolder.instance().getChannelDeviceIdList().orNull());
+        messageDTO.setDeviceIdList(ServerContextHolder.instance().getChannelDeviceIdList().orNull());
         messageDTO.setMsgId(UUIDUtil.generateRandomUUID());
         fulfillChangeEventMessage.setEventType(EventTypeEnum.PUSH_KDS_CLIENT);
         fulfillChangeEventMessage.setData(messageDTO);

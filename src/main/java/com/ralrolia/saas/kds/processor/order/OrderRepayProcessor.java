@@ -64,7 +64,7 @@ public class OrderRepayProcessor extends BaseOrderOperateProcessor<OrderRepayMod
             OrderModel newOrder = orderTransform.copy(srcCompleteOrder.getOrderModel());
             // A fresh kitchen id keeps the copy apart from the source record. Only orderId and
             // orderNo come from the destination.
-            newOrder.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER, null));
+            newOrder.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER, null));
             newOrder.setOrderId(orderRepayModel.getDestOrderId());
             newOrder.setOrderNo(orderRepayModel.getDestOrderNo());
             newCompleteOrder = new CompleteOrderModel();

@@ -334,7 +334,7 @@ public abstract class BasePrintProcessor<BizModel> extends AbstractProcessor<Biz
                                           TicketResultModel ticketResultModel) {
         FulfillCodeModel fulfillCodeModel = new FulfillCodeModel();
         // The fulfill code id is generated first because the relation record below points to it.
-        fulfillCodeModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_CODE, null));
+        fulfillCodeModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_CODE, null));
         // The code is the ticket's bar code, so kdsTicketModel must already carry it.
         fulfillCodeModel.setCode(kdsTicketModel.getBarCode());
         fulfillCodeModel.setItemNum(orderItemModel.getItemNum());
@@ -345,7 +345,7 @@ public abstract class BasePrintProcessor<BizModel> extends AbstractProcessor<Biz
         fulfillCodeModel.setEnv(LocalServerSpringHolder.getContext().getEnv().getCode());
 
         FulfillCodeRelModel fulfillCodeRelModel = new FulfillCodeRelModel();
-        fulfillCodeRelModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_CODE_REL, null));
+        fulfillCodeRelModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_CODE_REL, null));
         fulfillCodeRelModel.setKitchenOrderItemId(orderItemModel.getId());
         fulfillCodeRelModel.setFulfillCodeId(fulfillCodeModel.getId());
         fulfillCodeRelModel.setBrandId(LocalServerSpringHolder.getContext().getBrandId());

@@ -500,7 +500,7 @@ public class FulfillingPassTicketProcessor extends BasePrintProcessor<PassTicket
         ticketByOrderKey.append("_").append(orderModel.getOrderId());
         ticketByOrderKey.append("_").append(nextStation.getId());
 
-        KdsTicketModel kdsTicketModel = (KdsTicketModel) ticketResultModel.getMapTicketByOrder().get(ticketByOrderKey.toString());
+        KdsTicketModel kdsTicketModel = ticketResultModel.getMapTicketByOrder().get(ticketByOrderKey.toString());
         if (ObjectUtil.isEmpty(kdsTicketModel)) {
             kdsTicketModel = buildKdsTicketModel(printer, orderModel, TicketTypeEnum.PASS_TICKET);
             kdsTicketModel.setCurStation(stationModel);
@@ -548,7 +548,7 @@ public class FulfillingPassTicketProcessor extends BasePrintProcessor<PassTicket
 
             // Combo lines are looked up by the combo's order item id. They are stored only when
             // printing by order, so in other styles each child creates a new combo line.
-            kdsTicketItemModel = (KdsTicketItemModel) ticketResult.getMapTicketItem().get(orderItemModel.getParentId());
+            kdsTicketItemModel = ticketResult.getMapTicketItem().get(orderItemModel.getParentId());
             if (ObjectUtil.isNull(kdsTicketItemModel)) {
                 kdsTicketItemModel = buildTicketItem(
                         comboItem.getOrderUserName(),
@@ -583,7 +583,7 @@ public class FulfillingPassTicketProcessor extends BasePrintProcessor<PassTicket
             // one line.
             stationMergeKey.append("_").append(orderItemModel.getOrderItemId());
 
-            KdsTicketItemModel ticketItemModel = (KdsTicketItemModel)ticketResult.getMapTicketItem().get(stationMergeKey.toString());
+            KdsTicketItemModel ticketItemModel = ticketResult.getMapTicketItem().get(stationMergeKey.toString());
             if (ObjectUtil.isNull(ticketItemModel)) {
                 ticketItemModel = buildPassDishTicket(comboItem, orderItemModel, strokeNum, Boolean.FALSE);
                 kdsTicketModel.getTicketItemModels().add(ticketItemModel);
@@ -601,7 +601,7 @@ public class FulfillingPassTicketProcessor extends BasePrintProcessor<PassTicket
             StringBuffer stationMergeKey = new StringBuffer(orderItemModel.getOrderId());
             stationMergeKey.append("_").append(orderItemModel.getMainOrderItemId());
 
-            KdsTicketItemModel ticketItemModel = (KdsTicketItemModel)ticketResult.getMapTicketItem().get(stationMergeKey.toString());
+            KdsTicketItemModel ticketItemModel = ticketResult.getMapTicketItem().get(stationMergeKey.toString());
             if (ObjectUtil.isNull(ticketItemModel)) {
                 // The line is built from the join parent set in buildFulfillingPassTickets, with
                 // no pass quantity.

@@ -404,7 +404,7 @@ public class PassTicketProcessor extends BasePrintProcessor<PassTicketModel> {
         StringBuffer ticketByOrderKey = new StringBuffer(TicketTypeEnum.PASS_TICKET.getCode());
         ticketByOrderKey.append("_").append(orderModel.getOrderId());
         ticketByOrderKey.append("_").append(stationModel.getId());
-        KdsTicketModel kdsTicketModel = (KdsTicketModel) ticketResultModel.getMapTicketByOrder()
+        KdsTicketModel kdsTicketModel = ticketResultModel.getMapTicketByOrder()
             .get(ticketByOrderKey.toString());
         if (ObjectUtil.isEmpty(kdsTicketModel)) {
             kdsTicketModel = buildKdsTicketModel(printer, orderModel, TicketTypeEnum.PASS_TICKET);
@@ -460,7 +460,7 @@ public class PassTicketProcessor extends BasePrintProcessor<PassTicketModel> {
                 orderItemModel.getSingleItemNum());
             BigDecimal comboPassNum = BigDecimalHelper.calculateComboFulfillNum(strokeNum,
                 singleItemNum);
-            kdsTicketItemModel = (KdsTicketItemModel) ticketResult.getMapTicketItem()
+            kdsTicketItemModel = ticketResult.getMapTicketItem()
                 .get(orderItemModel.getParentId());
             if (ObjectUtil.isNull(kdsTicketItemModel)) {
                 kdsTicketItemModel = buildTicketItem(comboItem.getOrderUserName(),
@@ -481,7 +481,7 @@ public class PassTicketProcessor extends BasePrintProcessor<PassTicketModel> {
         } else if (OrderItemHelper.isMultiEatingJoinMain(orderItemModel.getJoinItemType())) {
             StringBuffer stationMergeKey = new StringBuffer(orderItemModel.getOrderId());
             stationMergeKey.append("_").append(orderItemModel.getOrderItemId());
-            KdsTicketItemModel ticketItemModel = (KdsTicketItemModel) ticketResult.getMapTicketItem()
+            KdsTicketItemModel ticketItemModel = ticketResult.getMapTicketItem()
                 .get(stationMergeKey.toString());
             if (ObjectUtil.isNull(ticketItemModel)) {
                 ticketItemModel = buildPassDishTicket(comboItem, orderItemModel, strokeNum, false);
@@ -497,7 +497,7 @@ public class PassTicketProcessor extends BasePrintProcessor<PassTicketModel> {
             // This puts both into one row, whichever of them is processed first.
             StringBuffer stationMergeKey = new StringBuffer(orderItemModel.getOrderId());
             stationMergeKey.append("_").append(orderItemModel.getMainOrderItemId());
-            KdsTicketItemModel ticketItemModel = (KdsTicketItemModel) ticketResult.getMapTicketItem()
+            KdsTicketItemModel ticketItemModel = ticketResult.getMapTicketItem()
                 .get(stationMergeKey.toString());
             // If the joined item comes first, a placeholder row is built from the main item set on
             // it earlier, with no count and no unit. The main item fills these in later. That main

@@ -132,7 +132,7 @@ public final class ActuatorAssist {
             return ListUtil.empty();
         }
         AbstractLocalServerSpringContext ctx =
-            (AbstractLocalServerSpringContext)LocalServerSpringHolder.getContext();
+            LocalServerSpringHolder.getContext();
 
         // A non-master device is marked READY without loading anything.
         if (!ctx.isMaster()) {

@@ -90,7 +90,7 @@ public abstract  class AbstractRpcHandlerManager implements BizHandlerManager {
             }
         }
         for (Method method : methods) {
-            RequestMapping requestMapping = (RequestMapping) method.getAnnotation(RequestMapping.class);
+            RequestMapping requestMapping = method.getAnnotation(RequestMapping.class);
             if (requestMapping == null || requestMapping.value() == null) {
                 continue;
             }

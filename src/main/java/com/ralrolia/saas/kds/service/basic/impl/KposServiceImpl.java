@@ -136,7 +136,7 @@ public class KposServiceImpl implements KposService {
     @Override
     public Boolean setMasterDevice(String deviceId) {
         Long startTime = System.currentTimeMillis();
-        FulfillDeviceFacade fulfillDeviceFacade = (FulfillDeviceFacade) ServerClientProxy.create(FulfillDeviceFacade.class)
+        FulfillDeviceFacade fulfillDeviceFacade = ServerClientProxy.create(FulfillDeviceFacade.class)
                 .putHeader("deviceId", LocalServerSpringHolder.getContext().getDeviceId()).build();
 
         DeviceRequest request = new DeviceRequest();
@@ -185,7 +185,7 @@ public class KposServiceImpl implements KposService {
             taskEventDTO.setOperatorName(taskModel.getOperatorName());
             events.add(taskEventDTO);
         }
-        FulfillMessageEventFacade messageEventFacade = (FulfillMessageEventFacade) ServerClientProxy.create(FulfillMessageEventFacade.class)
+        FulfillMessageEventFacade messageEventFacade = ServerClientProxy.create(FulfillMessageEventFacade.class)
                 .putHeader("deviceId", LocalServerSpringHolder.getContext().getDeviceId()).build();
         CommonBizResult<List<String>> resp = messageEventFacade.taskEvent(request);
         LoggerUtil.info(LOGGER, "dataChangedEvent request:{0},response:{1}", JsonUtil.toJSONString(request),

@@ -191,7 +191,7 @@ public class DivideDishServiceImpl implements DivideDishService {
             // 复制orderItem的基础信息
             OrderItemModel newOrderItemModel = orderItemTransform.copyExceptTaskFlow(srcOrderItemModel);
             // 重置orderItem和来源相关的信息
-            newOrderItemModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
+            newOrderItemModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
             // 从拆分调菜信息中取拆分出的份数
             newOrderItemModel.setItemNum(moveOrderItemModel.getItemNum());
             // 根据拆分调菜信息修改菜品属性
@@ -527,7 +527,7 @@ public class DivideDishServiceImpl implements DivideDishService {
                 }
                 for (TaskDetailModel taskDetailModel : newDivideOrderItemModel.getTaskDetailModels()) {
                     // 不区分是否有排菜，统统切
-                    taskDetailModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_DETAIL, null));
+                    taskDetailModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_DETAIL, null));
                     taskDetailModel.setKitchenOrderItemId(orderItemModel.getId());
                     BaseModelUtil.setSaveType(taskDetailModel, SaveTypeEnum.INSERT.getCode());
                     taskDetailModels.add(taskDetailModel);
@@ -540,7 +540,7 @@ public class DivideDishServiceImpl implements DivideDishService {
                         // 不区分是否有流转卡，统统切
                         taskFlowModel.setTaskDetailId(taskDetailModel.getId());
                         taskFlowModel.setKitchenOrderItemId(newDivideOrderItemModel.getOrderItemModel().getId());
-                        taskFlowModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null));
+                        taskFlowModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null));
                         // This overrides the UPDATE that checkTaskFlowStatus may have set on this
                         // flow.
                         BaseModelUtil.setSaveType(taskFlowModel, SaveTypeEnum.INSERT.getCode());
@@ -563,7 +563,7 @@ public class DivideDishServiceImpl implements DivideDishService {
                                 flowDetailModel.setTaskFlowId(taskFlowModel.getId());
                                 flowDetailModel.setKitchenOrderItemId(taskFlowModel.getKitchenOrderItemId());
                                 // 不为空的都要插入
-                                flowDetailModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
+                                flowDetailModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
                                 BaseModelUtil.setSaveType(flowDetailModel, SaveTypeEnum.INSERT.getCode());
                             }
                         }
@@ -582,7 +582,7 @@ public class DivideDishServiceImpl implements DivideDishService {
         FulfillCodeRelModel newFulfillCodeRelModel = FulfillCodeRelCovert.INSTANCE.copyFulfillCodeRelModel(fulfillCodeRelModel);
         // A null copy gets no id and is returned as null; fillNewOrderItem skips it.
         if (newFulfillCodeRelModel != null) {
-            newFulfillCodeRelModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_CODE_REL, null));
+            newFulfillCodeRelModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_CODE_REL, null));
             newFulfillCodeRelModel.setKitchenOrderItemId(orderItemModel.getId());
         }
         return newFulfillCodeRelModel;

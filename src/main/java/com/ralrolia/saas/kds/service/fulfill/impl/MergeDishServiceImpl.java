@@ -307,7 +307,7 @@ public class MergeDishServiceImpl implements MergeDishService {
         OrderItemModel newSrcItem = orderItemTransform.copyExceptTaskFlow(srcItem);
         // The copy gets a new row id. The orderItemId is rewritten below so it sits under the dest
         // item.
-        newSrcItem.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
+        newSrcItem.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
         // 设置订单号、订单NO、出品单Id
         newSrcItem.setOrderId(destOrder.getOrderId());
         newSrcItem.setKitchenOrderId(destOrder.getId());
@@ -354,7 +354,7 @@ public class MergeDishServiceImpl implements MergeDishService {
     private OrderItemModel mergeDivideDish(OrderItemModel destOrderItem, OrderItemModel srcItem, MoveOrderItemModel moveOrderItem) {
         // copy源订单商品项
         OrderItemModel newSrcItem = orderItemTransform.copyExceptTaskFlow(srcItem);
-        newSrcItem.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
+        newSrcItem.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
         // 设置订单号、订单NO、出品单Id
         newSrcItem.setOrderId(destOrderItem.getOrderId());
         newSrcItem.setKitchenOrderId(destOrderItem.getKitchenOrderId());
@@ -669,7 +669,7 @@ public class MergeDishServiceImpl implements MergeDishService {
         // copy 时清单
         TaskDetailModel newSrcTaskDetail = taskDetailTransform.copyTaskDetailsModelExceptTaskFlow(srcTaskDetail);
         // 生成ID
-        newSrcTaskDetail.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_DETAIL, null));
+        newSrcTaskDetail.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_DETAIL, null));
         // 设置出品商品ID
         newSrcTaskDetail.setKitchenOrderItemId(newSrcItem.getId());
         // 设置状态为添加
@@ -696,7 +696,7 @@ public class MergeDishServiceImpl implements MergeDishService {
             TaskFlowModel newTaskFlow = taskFlowTransform.copyTaskFlowModelExceptTaskFlowDetail(taskFlowModel);
             // The copy still has the source id until the second pass, so mapNewTaskFlowIds is
             // keyed by source flow id.
-            String newTaskFlowId = (String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null);
+            String newTaskFlowId = IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null);
             // 生成ID
             mapNewTaskFlowIds.put(newTaskFlow.getId(), newTaskFlowId);
             newTaskFlows.add(newTaskFlow);
@@ -896,7 +896,7 @@ public class MergeDishServiceImpl implements MergeDishService {
         List<TaskFlowDetailModel> newTaskFlowDetails = ListUtil.list(false);
         for (TaskFlowDetailModel taskFlowDetailModel : taskFlowDetailModels) {
             TaskFlowDetailModel newTaskFlowDetailModel = taskFlowDetailTransform.copy(taskFlowDetailModel);
-            newTaskFlowDetailModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
+            newTaskFlowDetailModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
             newTaskFlowDetailModel.setTaskFlowId(destTaskFlow.getId());
             newTaskFlowDetailModel.setKitchenOrderItemId(destTaskFlow.getKitchenOrderItemId());
             // 设置状态为添加

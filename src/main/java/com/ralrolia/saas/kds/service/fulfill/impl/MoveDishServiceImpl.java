@@ -264,7 +264,7 @@ public class MoveDishServiceImpl implements MoveDishService {
 
         for(TaskDetailModel taskDetail : taskDetails){
             TaskDetailModel newTaskDetailModel = taskDetailService.copyTaskDetailsModelExceptTaskFlow(taskDetail);
-            newTaskDetailModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_DETAIL, null));
+            newTaskDetailModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_DETAIL, null));
             newTaskDetailModel.setKitchenOrderItemId(newOrderItemModel.getId());
             newTaskDetailModel.setTaskId(newTaskModel.getId());
 
@@ -288,7 +288,7 @@ public class MoveDishServiceImpl implements MoveDishService {
         // 1. 将之前的订单项设置成无效的
         orderItemModel.setStatusFlag(YesOrNoEnum.N.getCode());
         //  重新生产 订单项的id
-        newOrderItem.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
+        newOrderItem.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
         // 3. agg order
         newOrderItem.setOrderId(mapIds.get(newOrderItem.getOrderId()));
         newOrderItem.setOrderNo(mapIds.get(newOrderItem.getOrderNo()));
@@ -338,7 +338,7 @@ public class MoveDishServiceImpl implements MoveDishService {
         BaseModelUtil.setSaveType(orderItemModel, SaveTypeEnum.UPDATE.getCode());
 
         // 重新生产 订单item的id
-        newOrderItem.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
+        newOrderItem.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
 
         // 设置新的 源订单id
         newOrderItem.setOrderId(mapIds.get(newOrderItem.getOrderId()));
@@ -394,7 +394,7 @@ public class MoveDishServiceImpl implements MoveDishService {
             BaseModelUtil.setSaveType(taskFlowModel, SaveTypeEnum.UPDATE.getCode());
 
            // 重新设置id
-            newTaskFLowModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null));
+            newTaskFLowModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null));
             newTaskFLowModel.setKitchenOrderItemId(newOrderItemModel.getId());
             newTaskFLowModel.setOrderNo(newOrderItemModel.getOrderNo());
             newTaskFLowModel.setKitchenOrderId(newOrderItemModel.getKitchenOrderId());
@@ -445,7 +445,7 @@ public class MoveDishServiceImpl implements MoveDishService {
             TaskFlowDetailModel newTaskFlowDetail = taskFlowDetailTransform.copy(taskFlowDetail);
 
             // 重新生产id
-            newTaskFlowDetail.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
+            newTaskFlowDetail.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
             newTaskFlowDetail.setKitchenOrderItemId(newTaskFlow.getKitchenOrderItemId());
             newTaskFlowDetail.setTaskFlowId(newTaskFlow.getId());
             BaseModelUtil.setSaveType(newTaskFlowDetail, SaveTypeEnum.INSERT.getCode());

@@ -77,7 +77,7 @@ public class OperateRecordServiceImpl implements OperateRecordService {
             UserInfo userInfo, String data) {
 
         OperateRecordModel operateRecordModel = new OperateRecordModel();
-        operateRecordModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.OPERATE_RECORD, null));
+        operateRecordModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.OPERATE_RECORD, null));
         operateRecordModel.setBrandId(LocalServerSpringHolder.get().getBrandId());
         operateRecordModel.setShopId(LocalServerSpringHolder.get().getShopId());
         operateRecordModel.setEnv(LocalServerSpringHolder.get().getEnv().getCode());

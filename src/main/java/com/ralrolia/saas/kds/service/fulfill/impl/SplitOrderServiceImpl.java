@@ -353,7 +353,7 @@ public class SplitOrderServiceImpl implements SplitOrderService {
      */
     private void fillOrderData(OrderModel orderModel) {
         if (StringUtil.isBlank(orderModel.getId())) {
-            orderModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER, null));
+            orderModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER, null));
         }
         if (StringUtil.isBlank(orderModel.getFulfillCode())) {
             orderModel.setFulfillCode(OrderHelper.buildFulfillCode(orderModel));
@@ -390,7 +390,7 @@ public class SplitOrderServiceImpl implements SplitOrderService {
 
     private void fillOrderItemData(OrderModel orderModel, OrderItemModel orderItemModel, boolean cleanPackName, Integer batchSequenceNo) {
         // A new id is always generated, replacing any id the item already had.
-        orderItemModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
+        orderItemModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
         orderItemModel.setBrandId(orderModel.getBrandId());
         orderItemModel.setShopId(orderModel.getShopId());
         orderItemModel.setKitchenOrderId(orderModel.getId());

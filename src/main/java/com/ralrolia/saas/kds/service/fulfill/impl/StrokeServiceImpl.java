@@ -1089,7 +1089,7 @@ public class StrokeServiceImpl implements StrokeService {
         recordModel.setEnv(LocalServerSpringHolder.getContext().getEnv().getCode());
         recordModel.setShopId(order.getShopId());
         recordModel.setBrandId(order.getBrandId());
-        recordModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.POS_STROKE_RECORD, null));
+        recordModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.POS_STROKE_RECORD, null));
         return recordModel;
     }
 }

@@ -501,7 +501,7 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
         TaskFlowDetailModel flowDetailModel = new TaskFlowDetailModel();
         // The generated id is cast to String and will fail at runtime if the generator returns
         // another type.
-        flowDetailModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
+        flowDetailModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
         flowDetailModel.setKitchenOrderItemId(flowModel.getKitchenOrderItemId());
         flowDetailModel.setBrandId(flowModel.getBrandId());
         flowDetailModel.setShopId(flowModel.getShopId());

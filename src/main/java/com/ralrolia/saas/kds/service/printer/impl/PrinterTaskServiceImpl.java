@@ -367,7 +367,7 @@ public class PrinterTaskServiceImpl implements PrinterTaskService {
         PrinterTaskModel printerTaskModel = new PrinterTaskModel();
         // Each ticket gets its own task id. This is the key later used by updatePrinterStatus,
         // getPrinterDataById and the batch updates.
-        printerTaskModel.setTaskId((String) IdGenerator.getInstance().generate(IdTypeEnum.PRINTER_TASK, null));
+        printerTaskModel.setTaskId(IdGenerator.getInstance().generate(IdTypeEnum.PRINTER_TASK, null));
         printerTaskModel.setFulfillCode(ticketModel.getFulfillCode());
         printerTaskModel.setBusinessNo(ticketModel.getBusinessNo());
         printerTaskModel.setSerialNo(ticketModel.getSerialNo());

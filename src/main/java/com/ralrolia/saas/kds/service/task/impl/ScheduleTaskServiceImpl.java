@@ -34,7 +34,7 @@ public class ScheduleTaskServiceImpl implements ScheduleTaskService {
     @Override
     public ScheduleTaskModel buildTaskModel(ApplyTypeEnum applyTypeEnum, TaskTypeEnum taskTypeEnum, Object contentModel, UserInfo userInfo) {
         ScheduleTaskModel taskModel = new ScheduleTaskModel();
-        taskModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.KDS_SCHEDULE_TASK, null));
+        taskModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.KDS_SCHEDULE_TASK, null));
         // Brand, shop and env come from the local server holder, which must be set on the calling
         // thread.
         taskModel.setBrandId(LocalServerSpringHolder.get().getBrandId());

@@ -298,7 +298,7 @@ public class OrderTempServiceImpl implements OrderTempService {
     private void checkAndSetDataId(CompleteOrderModel completeOrderModel) {
         OrderModel orderModel = completeOrderModel.getOrderModel();
         if (SaveTypeEnum.INSERT.getCode().equals(orderModel.getSaveType()) && StringUtil.isBlank(orderModel.getId())) {
-            orderModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER, null));
+            orderModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER, null));
         }
         List<OrderItemModel> orderItemList = completeOrderModel.getOrderItemList();
         if (CollectionUtil.isEmpty(orderItemList)) {
@@ -306,21 +306,21 @@ public class OrderTempServiceImpl implements OrderTempService {
         }
         for (OrderItemModel orderItemModel : orderItemList) {
             if (SaveTypeEnum.INSERT.getCode().equals(orderItemModel.getSaveType()) && StringUtil.isBlank(orderItemModel.getId())) {
-                orderItemModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
+                orderItemModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_ORDER_ITEM, null));
             }
             if (CollectionUtil.isEmpty(orderItemModel.getTaskFlowModels())) {
                 continue;
             }
             for (TaskFlowModel taskFlowModel : orderItemModel.getTaskFlowModels()) {
                 if (SaveTypeEnum.INSERT.getCode().equals(taskFlowModel.getSaveType()) && StringUtil.isBlank(taskFlowModel.getId())) {
-                    taskFlowModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null));
+                    taskFlowModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null));
                 }
                 if (CollectionUtil.isEmpty(taskFlowModel.getFlowDetailModelList())) {
                     continue;
                 }
                 for (TaskFlowDetailModel taskFlowDetailModel : taskFlowModel.getFlowDetailModelList()) {
                     if (SaveTypeEnum.INSERT.getCode().equals(taskFlowDetailModel.getSaveType()) && StringUtil.isBlank(taskFlowDetailModel.getId())) {
-                        taskFlowDetailModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
+                        taskFlowDetailModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
                     }
                 }
             }

@@ -74,7 +74,7 @@ public class RoleAccountTransformImpl implements RoleAccountTransform {
     // An existing id is kept, so converting a stored record again keeps its identity.
     if (StringUtil.isBlank(roleAccountDO.getId())) {
       roleAccountDO.setId(
-          (String) IdGenerator.getInstance().generate(IdTypeEnum.ROLE_ACCOUNT, null));
+          IdGenerator.getInstance().generate(IdTypeEnum.ROLE_ACCOUNT, null));
     }
     // A creation time that is already set is preserved; gmtModified is refreshed on every call.
     // For a new record the two come from separate new Date() calls and may differ slightly.

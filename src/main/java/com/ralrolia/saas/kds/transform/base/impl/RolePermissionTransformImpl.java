@@ -73,7 +73,7 @@ public class RolePermissionTransformImpl implements RolePermissionTransform {
     // An existing id is kept; only a blank id gets a newly generated one.
     if (StringUtil.isBlank(rolePermissionDO.getId())) {
       rolePermissionDO.setId(
-          (String) IdGenerator.getInstance().generate(IdTypeEnum.ROLE_ACCOUNT, null));
+          IdGenerator.getInstance().generate(IdTypeEnum.ROLE_ACCOUNT, null));
     }
     // A creation time that is already set is preserved; gmtModified is refreshed on every call.
     if (ObjectUtil.isNull(rolePermissionDO.getGmtCreate())) {

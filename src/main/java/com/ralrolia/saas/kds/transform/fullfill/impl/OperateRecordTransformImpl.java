@@ -54,7 +54,7 @@ public class OperateRecordTransformImpl implements OperateRecordTransform {
         OperateRecordDO operateRecordDO = OperateRecordCovert.INSTANCE.covertOperateRecordModelToDo(operateRecordModel);
         // A new id is generated only when none is set, so a model that already has an id keeps it.
         if(StringUtil.isBlank(operateRecordDO.getId())){
-            operateRecordDO.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.OPERATE_RECORD, null));
+            operateRecordDO.setId(IdGenerator.getInstance().generate(IdTypeEnum.OPERATE_RECORD, null));
         }
         // An existing creation time is kept. The modified time is always reset to now.
         if(operateRecordDO.getGmtCreate() ==null){

@@ -931,7 +931,7 @@ public class TaskFlowTransformImpl implements TaskFlowTransform {
     public TaskFlowModel buildTaskFlowModel(OrderItemModel orderItemModel, KdsDishStallModel stallModel,
                                             WorkerModel workerModel) {
         TaskFlowModel taskFlowModel = new TaskFlowModel();
-        taskFlowModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null));
+        taskFlowModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW, null));
         taskFlowModel.setKitchenOrderId(orderItemModel.getKitchenOrderId());
         taskFlowModel.setKitchenOrderItemId(orderItemModel.getId());
         taskFlowModel.setOrderNo(orderItemModel.getOrderNo());

@@ -116,7 +116,7 @@ public class TaskTransformImpl implements TaskTransform {
     @Override
     public TaskModel buildTask(OrderModel orderModel) {
         TaskModel taskModel = new TaskModel();
-        taskModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK, null));
+        taskModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK, null));
         taskModel.setBrandId(orderModel.getBrandId());
         taskModel.setShopId(orderModel.getShopId());
         taskModel.setTaskDetailModels(ListUtil.list(false));

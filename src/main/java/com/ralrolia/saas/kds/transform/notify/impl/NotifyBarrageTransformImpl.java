@@ -50,7 +50,7 @@ public class NotifyBarrageTransformImpl implements NotifyBarrageTransform {
         // version takes the current epoch millis.
         KdsNotifyRecordDO kdsNotifyRecordDO = NotifyBarrageCovert.INSTANCE.covertToNotifyRecordDO(notifyRecordModel);
         if (StringUtil.isBlank(kdsNotifyRecordDO.getId())) {
-            kdsNotifyRecordDO.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_NOTIFY_RECORD, null));
+            kdsNotifyRecordDO.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_NOTIFY_RECORD, null));
         }
         if (StringUtil.isBlank(kdsNotifyRecordDO.getBrandId())) {
             kdsNotifyRecordDO.setBrandId(LocalServerSpringHolder.getContext().getBrandId());
@@ -130,7 +130,7 @@ public class NotifyBarrageTransformImpl implements NotifyBarrageTransform {
         // FULFILL_NOTIFY_RECORD type, but sets no version.
         KdsCleanNotifyRecordDO kdsCleanNotifyRecordDO = NotifyBarrageCovert.INSTANCE.covertToCleanNotifyRecordDO(cleanNotifyRecordModel);
         if (StringUtil.isBlank(kdsCleanNotifyRecordDO.getId())) {
-            kdsCleanNotifyRecordDO.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_NOTIFY_RECORD, null));
+            kdsCleanNotifyRecordDO.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_NOTIFY_RECORD, null));
         }
         if (StringUtil.isBlank(kdsCleanNotifyRecordDO.getBrandId())) {
             kdsCleanNotifyRecordDO.setBrandId(LocalServerSpringHolder.getContext().getBrandId());

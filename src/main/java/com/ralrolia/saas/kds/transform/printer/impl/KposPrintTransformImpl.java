@@ -50,7 +50,7 @@ public class KposPrintTransformImpl implements KposPrintTransform {
     @Override
     public PrinterTaskModel toPrintTaskModel(BatchPrintModel batchPrintModel) {
         PrinterTaskModel printerTaskModel = new PrinterTaskModel();
-        printerTaskModel.setTaskId((String) IdGenerator.getInstance().generate(IdTypeEnum.PRINTER_TASK, null));
+        printerTaskModel.setTaskId(IdGenerator.getInstance().generate(IdTypeEnum.PRINTER_TASK, null));
         printerTaskModel.setDeviceId(batchPrintModel.getDeviceId());
         printerTaskModel.setPrintChannel(PrintChannelEnum.KPOS.getCode());
         // A new task starts as printing and unread.

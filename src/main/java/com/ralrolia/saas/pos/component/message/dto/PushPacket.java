@@ -148,7 +148,7 @@ public class PushPacket {
      * @param json json
      */
     public static <T extends PushPacket> T create(final String json, Class<T> clazz) {
-        return (T) JsonUtil.jsonToObject(json, clazz);
+        return JsonUtil.jsonToObject(json, clazz);
     }
 
     /********************************************************************************************

@@ -317,7 +317,7 @@ public class DbUtils{
 				Map<String, Object> map = new HashMap<>(count);
 				for (int i = 1; i <= count; i++) {
 					map.put(StrUtils.underlineToCamel(metaData.getColumnName(i)),
-							(Object) resultSet.getObject(i));
+							resultSet.getObject(i));
 				}
 				objects.add(map);
 			}

@@ -45,7 +45,7 @@ public class UUIDGenerator {
     //时间戳占用位数
     private static final int TIME_BITS = 41;
     //时间戳掩码 0000000000000000000000000000000000000000000(低41位为 0) + 1111111111111111111111111111111111111111111(低41位为 1)
-    private static final long TIME_MASK = (long) ((0x01L << TIME_BITS) - 1);
+    private static final long TIME_MASK = (0x01L << TIME_BITS) - 1;
     //ip位数
     private static final int IP_BITS = 8;
     //序列号位数

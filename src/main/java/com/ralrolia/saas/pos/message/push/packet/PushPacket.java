@@ -116,7 +116,7 @@ public class PushPacket {
      * Unchecked cast. The JSON must map onto clazz.
      */
     public static <T extends PushPacket> T create(String json, Class<T> clazz) {
-        return (T) JsonUtil.jsonToObject(json, clazz);
+        return JsonUtil.jsonToObject(json, clazz);
     }
 
     @Override

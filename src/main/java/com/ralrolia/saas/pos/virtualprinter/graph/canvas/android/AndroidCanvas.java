@@ -100,7 +100,7 @@ public class AndroidCanvas extends CompatibleCanvas {
         canvas.scale(xScale, yScale, 0, 0);
         // ascent is negative, so subtracting it moves the baseline down and makes y the top of the
         // text.
-        canvas.drawText(content, x / xScale, (float) (y / yScale - fontMetrics.ascent), paint);
+        canvas.drawText(content, x / xScale, y / yScale - fontMetrics.ascent, paint);
         canvas.restore();
     }
 
@@ -114,7 +114,7 @@ public class AndroidCanvas extends CompatibleCanvas {
         // save and restore keep this scale from leaking into later draws.
         canvas.save();
         canvas.scale(xScale, yScale, 0, 0);
-        canvas.drawText(content, x / xScale, (float) (y / yScale - fontMetrics.ascent), paint);
+        canvas.drawText(content, x / xScale, y / yScale - fontMetrics.ascent, paint);
         canvas.restore();
     }
 

@@ -126,7 +126,7 @@ public class OrderInfoUtils {
         if (promoDetailDTO == null || promoDetailDTO.getExtMap() == null) {
             return false;
         }
-        String flag = (String) promoDetailDTO.getExtMap()
+        String flag = promoDetailDTO.getExtMap()
                 .get(OrderPromoDetailExtKeyEnum.KEEP_ACCOUNTS_PROMO.getKey());
         return YesOrNoEnum.isTrue(flag);
     }
