@@ -38,7 +38,7 @@ public class ResetAllocationCacheProcessor extends BaseOpsProcessor<BaseModel> {
      * There are no checks beyond the brand and shop ids the base already asserted on the request.
      */
     @Override
-    protected void afterTransValidate(BaseModel changeTableModel, ParamContext paramContext) {
+    protected void afterTransValidate(BaseModel model, ParamContext paramContext) {
     }
 
     @Override

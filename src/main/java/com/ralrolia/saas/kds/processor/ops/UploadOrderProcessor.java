@@ -89,7 +89,7 @@ public class UploadOrderProcessor extends BaseOpsProcessor<OpsUpLoadOrderModel> 
      * There are no checks here, so a missing order is not an error at this stage.
      */
     @Override
-    protected void afterTransValidate(OpsUpLoadOrderModel changeTableModel, ParamContext paramContext) {
+    protected void afterTransValidate(OpsUpLoadOrderModel model, ParamContext paramContext) {
     }
 
     @Override
