@@ -77,53 +77,53 @@ public class StrokeComboProcessor extends AbstractProcessor<StrokeComboModel, St
     private SmartAllocationEventService smartAllocationEventService;
 
     @Override
-    protected void preTransValidate(StrokeComboRequest pointRequest, ParamContext paramContext) {
-        AssertUtil.isNotNull(pointRequest.getStationId(), CommonErrorCode.ILLEGAL_PARAMETERS, "站点id不能为空");
-        AssertUtil.isNotBlank(pointRequest.getKitchenOrderItemId(), CommonErrorCode.ILLEGAL_PARAMETERS, "划菜id不能为空");
-        AssertUtil.isNotNull(pointRequest.getNum(), CommonErrorCode.ILLEGAL_PARAMETERS, "划菜数量不能为空");
+    protected void preTransValidate(StrokeComboRequest request, ParamContext paramContext) {
+        AssertUtil.isNotNull(request.getStationId(), CommonErrorCode.ILLEGAL_PARAMETERS, "站点id不能为空");
+        AssertUtil.isNotBlank(request.getKitchenOrderItemId(), CommonErrorCode.ILLEGAL_PARAMETERS, "划菜id不能为空");
+        AssertUtil.isNotNull(request.getNum(), CommonErrorCode.ILLEGAL_PARAMETERS, "划菜数量不能为空");
         // Zero and negative counts are rejected before any lookup.
-        AssertUtil.isTrue(pointRequest.getNum().compareTo(BigDecimal.ZERO) > 0, CommonErrorCode.ILLEGAL_PARAMETERS, "划菜数需大于0");
+        AssertUtil.isTrue(request.getNum().compareTo(BigDecimal.ZERO) > 0, CommonErrorCode.ILLEGAL_PARAMETERS, "划菜数需大于0");
         // The combo count must be whole because each child's limit is derived by multiplying by
         // it.
-        AssertUtil.isTrue(NumberUtil.isIntegerValue(pointRequest.getNum()), CommonErrorCode.ILLEGAL_PARAMETERS, "套餐划菜数量不能为小数");
+        AssertUtil.isTrue(NumberUtil.isIntegerValue(request.getNum()), CommonErrorCode.ILLEGAL_PARAMETERS, "套餐划菜数量不能为小数");
     }
 
 
     @Override
-    protected void preTrans(StrokeComboRequest pointRequest, ParamContext paramContext) {
+    protected void preTrans(StrokeComboRequest request, ParamContext paramContext) {
         // 补充订单id
-        if(pointRequest.getOrderId() != null){
+        if(request.getOrderId() != null){
             // A supplied order id is used as is. The item lookup below happens only when it is
             // missing.
             return;
         }
-        OrderItemModel orderItemModel = orderItemService.getOrderItemById(pointRequest.getKitchenOrderItemId());
+        OrderItemModel orderItemModel = orderItemService.getOrderItemById(request.getKitchenOrderItemId());
         AssertUtil.isNotNull(orderItemModel, "未找到对应的菜品");
         AssertUtil.isNotBlank(orderItemModel.getOrderId(), "未找到对应的订单");
         // The filled-in order id is what the lock key and the order query later read.
-        pointRequest.setOrderId(orderItemModel.getOrderId());
+        request.setOrderId(orderItemModel.getOrderId());
     }
 
     @Override
-    protected StrokeComboModel trans(StrokeComboRequest pointRequest, ParamContext paramContext) {
+    protected StrokeComboModel trans(StrokeComboRequest request, ParamContext paramContext) {
         StrokeComboModel strokeComboModel = new StrokeComboModel();
-        strokeComboModel.setBrandId(pointRequest.getBrandId());
-        strokeComboModel.setShopId(pointRequest.getShopId());
-        strokeComboModel.setStationId(pointRequest.getStationId());
-        strokeComboModel.setStrokeNum(pointRequest.getNum());
-        strokeComboModel.setDeviceId(pointRequest.getDeviceId());
-        CompleteOrderModel completeOrder = orderService.queryOrderFromCacheAndCopy(pointRequest.getOrderId());
+        strokeComboModel.setBrandId(request.getBrandId());
+        strokeComboModel.setShopId(request.getShopId());
+        strokeComboModel.setStationId(request.getStationId());
+        strokeComboModel.setStrokeNum(request.getNum());
+        strokeComboModel.setDeviceId(request.getDeviceId());
+        CompleteOrderModel completeOrder = orderService.queryOrderFromCacheAndCopy(request.getOrderId());
         AssertUtil.isNotNull(completeOrder, "未找到对应的订单");
         // 获取当前订单项
-        List<OrderItemModel> orderItemModels = CompleteOrderHelper.getOrderItemsByKitchenOrderItemIds(completeOrder, Collections.singletonList(pointRequest.getKitchenOrderItemId()));
+        List<OrderItemModel> orderItemModels = CompleteOrderHelper.getOrderItemsByKitchenOrderItemIds(completeOrder, Collections.singletonList(request.getKitchenOrderItemId()));
         AssertUtil.isNotEmpty(orderItemModels, "未找到对应的菜品");
         // Only the first item matching the kitchen order item id is used as the combo.
         OrderItemModel orderItemModel = orderItemModels.get(0);
         strokeComboModel.setCompleteOrder(completeOrder);
         strokeComboModel.setOrderModel(completeOrder.getOrderModel());
         strokeComboModel.setComboOrderItem(orderItemModel);
-        strokeComboModel.setUserInfo(pointRequest.getUserInfo());
-        strokeComboModel.setDivideItem(kdsDeviceSettingService.checkDivideItem(pointRequest.getVersionCode(), pointRequest.getDeviceId()));
+        strokeComboModel.setUserInfo(request.getUserInfo());
+        strokeComboModel.setDivideItem(kdsDeviceSettingService.checkDivideItem(request.getVersionCode(), request.getDeviceId()));
         return strokeComboModel;
     }
 
@@ -267,13 +267,13 @@ public class StrokeComboProcessor extends AbstractProcessor<StrokeComboModel, St
     }
 
     @Override
-    protected List<AbstractLockInfo> getLockKey(StrokeComboRequest pointRequest, ParamContext paramContext) {
+    protected List<AbstractLockInfo> getLockKey(StrokeComboRequest request, ParamContext paramContext) {
         AbstractLockInfo abstractLockInfo = new AbstractLockInfo() {
             @Override
             public String toLockKey() {
                 // Locks per order id, so concurrent operations on the same order are refused with
                 // the message below instead of interleaving.
-                return pointRequest.getOrderId();
+                return request.getOrderId();
             }
 
             @Override
