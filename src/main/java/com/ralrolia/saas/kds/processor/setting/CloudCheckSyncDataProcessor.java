@@ -43,11 +43,11 @@ public class CloudCheckSyncDataProcessor extends AbstractProcessor<KdsDataVersio
     }
 
     @Override
-    protected void afterTransValidate(KdsDataVersionModel querySettingsModel, ParamContext paramContext) {
+    protected void afterTransValidate(KdsDataVersionModel kdsDataVersionModel, ParamContext paramContext) {
     }
 
     @Override
-    protected CommonBizDTO doBusiness(KdsDataVersionModel querySettingsModel, ParamContext paramContext) {
+    protected CommonBizDTO doBusiness(KdsDataVersionModel kdsDataVersionModel, ParamContext paramContext) {
         // Reports success for every request. Nothing is read from or written to either injected
         // service here.
         return new CommonBizDTO(Boolean.TRUE);
@@ -59,7 +59,7 @@ public class CloudCheckSyncDataProcessor extends AbstractProcessor<KdsDataVersio
     }
 
     @Override
-    public List<EventMessage> event(KdsDataVersionModel configSettingModel, ParamContext paramContext) {
+    public List<EventMessage> event(KdsDataVersionModel kdsDataVersionModel, ParamContext paramContext) {
         return null;
     }
 }
