@@ -30,8 +30,8 @@ public class SaveSmartFulfillFlagProcessor extends AbstractProcessor<SettingSmar
         AssertUtil.isNotBlank(request.getBrandId(), CommonErrorCode.ILLEGAL_PARAMETERS, "品牌id不能为空");
         AssertUtil.isNotBlank(request.getShopId(), CommonErrorCode.ILLEGAL_PARAMETERS, "门店id不能为空");
         // The flag must be a YesOrNoEnum code. The looked-up enum is used only for this check.
-        YesOrNoEnum mergeTypeEnum = YesOrNoEnum.getByCode(request.getSmartFulfillFlag());
-        AssertUtil.isNotNull(mergeTypeEnum,CommonErrorCode.ILLEGAL_PARAMETERS,"智能分配开关为空或异常");
+        YesOrNoEnum smartFulfillFlagEnum = YesOrNoEnum.getByCode(request.getSmartFulfillFlag());
+        AssertUtil.isNotNull(smartFulfillFlagEnum,CommonErrorCode.ILLEGAL_PARAMETERS,"智能分配开关为空或异常");
 
     }
 
@@ -46,15 +46,15 @@ public class SaveSmartFulfillFlagProcessor extends AbstractProcessor<SettingSmar
     }
 
     @Override
-    protected void afterTransValidate(SettingSmartFulfillModel mergeRuleModel, ParamContext paramContext) {
+    protected void afterTransValidate(SettingSmartFulfillModel smartFulfillModel, ParamContext paramContext) {
 
     }
 
     @Override
-    protected CommonBizDTO doBusiness(SettingSmartFulfillModel mergeRuleModel, ParamContext paramContext) {
+    protected CommonBizDTO doBusiness(SettingSmartFulfillModel smartFulfillModel, ParamContext paramContext) {
         // The flag is saved remotely only. Success is returned whenever the client call returns
         // without throwing.
-        kdsSettingsServiceClient.settingSmartFulfillFlag(mergeRuleModel);
+        kdsSettingsServiceClient.settingSmartFulfillFlag(smartFulfillModel);
         return CommonBizDTO.SUCCESS;
     }
 
@@ -67,7 +67,7 @@ public class SaveSmartFulfillFlagProcessor extends AbstractProcessor<SettingSmar
     }
 
     @Override
-    public List<EventMessage> event(SettingSmartFulfillModel mergeRuleModel, ParamContext paramContext) {
+    public List<EventMessage> event(SettingSmartFulfillModel smartFulfillModel, ParamContext paramContext) {
         return null;
     }
 }
