@@ -81,7 +81,7 @@ public class QueryFailTaskProcessor extends KposBaseProcess<QueryFailTaskModel, 
     }
 
     @Override
-    protected void afterTransValidate(QueryFailTaskModel printerTestModel, ParamContext paramContext) {
+    protected void afterTransValidate(QueryFailTaskModel queryFailTaskModel, ParamContext paramContext) {
 
     }
 
@@ -228,7 +228,7 @@ public class QueryFailTaskProcessor extends KposBaseProcess<QueryFailTaskModel, 
     }
 
     @Override
-    public List<EventMessage> event(QueryFailTaskModel printerTestModel, ParamContext paramContext) {
+    public List<EventMessage> event(QueryFailTaskModel queryFailTaskModel, ParamContext paramContext) {
         return null;
     }
 }

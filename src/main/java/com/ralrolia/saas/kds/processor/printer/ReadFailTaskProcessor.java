@@ -35,12 +35,12 @@ public class ReadFailTaskProcessor extends AbstractProcessor<PrinterTaskModel, B
     }
 
     @Override
-    protected void afterTransValidate(PrinterTaskModel printerTestModel, ParamContext paramContext) {
+    protected void afterTransValidate(PrinterTaskModel printerTaskModel, ParamContext paramContext) {
 
     }
 
     @Override
-    protected CommonBizDTO doBusiness(PrinterTaskModel printerTestModel, ParamContext paramContext) {
+    protected CommonBizDTO doBusiness(PrinterTaskModel printerTaskModel, ParamContext paramContext) {
 
         // Marks the failed print tasks as read. Nothing from the request is passed to the service.
         printerTaskService.readFailTask();
@@ -55,7 +55,7 @@ public class ReadFailTaskProcessor extends AbstractProcessor<PrinterTaskModel, B
     }
 
     @Override
-    public List<EventMessage> event(PrinterTaskModel printerTestModel, ParamContext paramContext) {
+    public List<EventMessage> event(PrinterTaskModel printerTaskModel, ParamContext paramContext) {
         return null;
     }
 }

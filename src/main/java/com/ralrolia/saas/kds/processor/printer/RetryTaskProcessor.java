@@ -167,7 +167,7 @@ public class RetryTaskProcessor extends AbstractProcessor<RetryTaskModel, RetryT
     }
 
     @Override
-    public List<EventMessage> event(RetryTaskModel printerTestModel, ParamContext paramContext) {
+    public List<EventMessage> event(RetryTaskModel retryTaskModel, ParamContext paramContext) {
         return null;
     }
 
