@@ -126,18 +126,18 @@ public class MonitorStatisticsProcessor extends
     }
 
     @Override
-    protected void afterTransValidate(MonitorStatisticsModel modifyDishModel, ParamContext paramContext) {
+    protected void afterTransValidate(MonitorStatisticsModel statisticsModel, ParamContext paramContext) {
         // The station must exist and must be of MONITOR type; otherwise the request fails with
         // ILLEGAL_BIZ_PARAMETERS.
-        AssertUtil.isNotNull(modifyDishModel.getStationModel(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS,
+        AssertUtil.isNotNull(statisticsModel.getStationModel(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS,
             "未查询到站点信息");
-        AssertUtil.isEqual(modifyDishModel.getStationModel().getStationType(),
+        AssertUtil.isEqual(statisticsModel.getStationModel().getStationType(),
             StationTypeEnum.MONITOR.getCode(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS,
             "站点为非监控站点");
     }
 
     @Override
-    protected MonitorStatisticsDTO doBusiness(MonitorStatisticsModel modifyDishModel, ParamContext paramContext) {
+    protected MonitorStatisticsDTO doBusiness(MonitorStatisticsModel statisticsModel, ParamContext paramContext) {
         Set<String> urgingOrderIds = new HashSet<>();
         Set<String> urgingOrderBatchNos = new HashSet<>();
         Set<String> warnOrderIds = new HashSet<>();
@@ -148,8 +148,8 @@ public class MonitorStatisticsProcessor extends
         Map<String, StallStatisticsDTO> mapStallStatistics = new HashMap<>();
         // Stalls appear in the result only if they have at least one task item. A station stall
         // with no items is absent, not reported as zeros.
-        if (CollectionUtil.isNotEmpty(modifyDishModel.getTaskStallItemModels())) {
-            for (TaskStallItemModel taskStallItemModel : modifyDishModel.getTaskStallItemModels()) {
+        if (CollectionUtil.isNotEmpty(statisticsModel.getTaskStallItemModels())) {
+            for (TaskStallItemModel taskStallItemModel : statisticsModel.getTaskStallItemModels()) {
                 String orderKey = taskStallItemModel.getKitchenOrderId() + "_" + taskStallItemModel.getBatchNo();
                 // orderKey separates batches of one kitchen order, so the "_OrderCount" figures
                 // count order-batch pairs while the "New…OrderCount" figures count distinct
@@ -235,8 +235,8 @@ public class MonitorStatisticsProcessor extends
             }
         }
         // A tie between the last 5 minutes and the 5 to 10 minutes before is reported as "UP".
-        Integer fiveStrokeNum = getStrokeNum(modifyDishModel.getFiveMinStrokeRecords());
-        Integer tenStrokeNum = getStrokeNum(modifyDishModel.getTenMinStrokeRecords());
+        Integer fiveStrokeNum = getStrokeNum(statisticsModel.getFiveMinStrokeRecords());
+        Integer tenStrokeNum = getStrokeNum(statisticsModel.getTenMinStrokeRecords());
         //新增严重超时、严重超时
         orderStatistics.setNewTimeoutOrderCount(urgingOrderIds.size());
         orderStatistics.setOverTimeOrderCount(urgingOrderBatchNos.size());
@@ -304,7 +304,7 @@ public class MonitorStatisticsProcessor extends
     }
 
     @Override
-    public List<EventMessage> event(MonitorStatisticsModel modifyDishModel, ParamContext paramContext) {
+    public List<EventMessage> event(MonitorStatisticsModel statisticsModel, ParamContext paramContext) {
         // This statistics read publishes no events.
         return null;
     }
