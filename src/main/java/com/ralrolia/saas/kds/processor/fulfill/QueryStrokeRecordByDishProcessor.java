@@ -74,26 +74,26 @@ public class QueryStrokeRecordByDishProcessor extends AbstractProcessor<QueryStr
     }
 
     @Override
-    protected void afterTransValidate(QueryStrokeRecordModel queryOrderItemsModel, ParamContext paramContext) {
+    protected void afterTransValidate(QueryStrokeRecordModel queryStrokeRecordModel, ParamContext paramContext) {
         // doBusiness reads getId() from this station, so it must not be null.
-        AssertUtil.isNotNull(queryOrderItemsModel.getStationModel(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS, "未查询到站点信息");
+        AssertUtil.isNotNull(queryStrokeRecordModel.getStationModel(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS, "未查询到站点信息");
     }
 
     @Override
-    protected StrokeRecordByDishDTO doBusiness(QueryStrokeRecordModel queryOrderItemsModel, ParamContext paramContext) {
+    protected StrokeRecordByDishDTO doBusiness(QueryStrokeRecordModel queryStrokeRecordModel, ParamContext paramContext) {
         StrokeRecordByDishDTO strokeRecordByDish = new StrokeRecordByDishDTO();
-        KdsStationModel kdsStationModel = queryOrderItemsModel.getStationModel();
+        KdsStationModel kdsStationModel = queryStrokeRecordModel.getStationModel();
 
         // 查询出餐记录
         List<StrokeRecordItemModel> strokeRecordItemModels = taskFlowDetailService.queryStrokeItemRecords(kdsStationModel.getId(),
-                Boolean.FALSE, queryOrderItemsModel.isShowCombo(), queryOrderItemsModel.getKeyWord(),
-                queryOrderItemsModel.getSearchType().getCode());
+                Boolean.FALSE, queryStrokeRecordModel.isShowCombo(), queryStrokeRecordModel.getKeyWord(),
+                queryStrokeRecordModel.getSearchType().getCode());
         List<OperateRecordModel> strokeOperates = operateRecordService.queryStrokeOpsByStation(kdsStationModel.getId(), false);
         // Record ids are filled into the item list before it is passed to lane building and
         // transformation, so both see the filled ids.
         StrokeRecordUtils.fillRecordIds(strokeRecordItemModels, strokeOperates);
 
-        BuildLaneModel buildLaneModel = laneService.buildLaneModel(queryOrderItemsModel, strokeRecordItemModels);
+        BuildLaneModel buildLaneModel = laneService.buildLaneModel(queryStrokeRecordModel, strokeRecordItemModels);
         strokeRecordByDish.setStrokeRecordStalls(operateRecordTransform.transStrokeItemToStallDTOs(buildLaneModel, strokeRecordItemModels));
 
         return strokeRecordByDish;

@@ -94,26 +94,26 @@ public class QueryStrokeRecordByOrderProcessor extends AbstractProcessor<QuerySt
     }
 
     @Override
-    protected void afterTransValidate(QueryStrokeRecordModel queryOrderItemsModel, ParamContext paramContext) {
+    protected void afterTransValidate(QueryStrokeRecordModel queryStrokeRecordModel, ParamContext paramContext) {
         // trans() does not fail when the station lookup returns nothing. This check rejects a null
         // station before doBusiness reads its id.
-        AssertUtil.isNotNull(queryOrderItemsModel.getStationModel(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS, "未查询到站点信息");
+        AssertUtil.isNotNull(queryStrokeRecordModel.getStationModel(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS, "未查询到站点信息");
     }
 
     @Override
-    protected StrokeRecordByOrderDTO doBusiness(QueryStrokeRecordModel queryOrderItemsModel, ParamContext paramContext) {
+    protected StrokeRecordByOrderDTO doBusiness(QueryStrokeRecordModel queryStrokeRecordModel, ParamContext paramContext) {
         StrokeRecordByOrderDTO strokeRecordByOrder = new StrokeRecordByOrderDTO();
 
-        KdsStationModel kdsStationModel = queryOrderItemsModel.getStationModel();
+        KdsStationModel kdsStationModel = queryStrokeRecordModel.getStationModel();
         List<StrokeRecordItemModel> strokeRecordItemModels =
-            taskFlowDetailService.queryStallStrokeItemRecords(kdsStationModel.getId(), Boolean.FALSE, queryOrderItemsModel.isShowCombo(), queryOrderItemsModel.getKeyWord(), queryOrderItemsModel.getSearchType().getCode());
+            taskFlowDetailService.queryStallStrokeItemRecords(kdsStationModel.getId(), Boolean.FALSE, queryStrokeRecordModel.isShowCombo(), queryStrokeRecordModel.getKeyWord(), queryStrokeRecordModel.getSearchType().getCode());
 
         List<OperateRecordModel> strokeOperates = operateRecordService.queryStrokeOpsByStation(kdsStationModel.getId(), false);
         // Record ids are filled into the items from the station's stroke operations before the
         // items are grouped into lanes and converted below.
         StrokeRecordUtils.fillRecordIds(strokeRecordItemModels, strokeOperates);
 
-        BuildLaneModel buildLaneModel = laneService.buildLaneModel(queryOrderItemsModel, strokeRecordItemModels);
+        BuildLaneModel buildLaneModel = laneService.buildLaneModel(queryStrokeRecordModel, strokeRecordItemModels);
         strokeRecordByOrder.setStrokeRecordStalls(buildStrokeRecordDto(buildLaneModel, strokeRecordItemModels));
         return strokeRecordByOrder;
     }

@@ -83,29 +83,29 @@ public class QueryStrokeRecordProcessor extends AbstractProcessor<QueryStrokeRec
     }
 
     @Override
-    protected void afterTransValidate(QueryStrokeRecordModel queryOrderItemsModel, ParamContext paramContext) {
+    protected void afterTransValidate(QueryStrokeRecordModel queryStrokeRecordModel, ParamContext paramContext) {
         // A null station from trans() is rejected here, before doBusiness reads its id.
-        AssertUtil.isNotNull(queryOrderItemsModel.getStationModel(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS, "未查询到站点信息");
+        AssertUtil.isNotNull(queryStrokeRecordModel.getStationModel(), CommonErrorCode.ILLEGAL_BIZ_PARAMETERS, "未查询到站点信息");
     }
 
     @Override
-    protected StrokeRecordDTO doBusiness(QueryStrokeRecordModel queryOrderItemsModel, ParamContext paramContext) {
+    protected StrokeRecordDTO doBusiness(QueryStrokeRecordModel queryStrokeRecordModel, ParamContext paramContext) {
         StrokeRecordDTO strokeRecordDTO = new StrokeRecordDTO();
 
-        KdsStationModel kdsStationModel = queryOrderItemsModel.getStationModel();
+        KdsStationModel kdsStationModel = queryStrokeRecordModel.getStationModel();
         List<StrokeRecordItemModel> strokeRecordItemModels = null;
         // DISH returns a flat list of stroked items. RECORD queries with TRUE and joins the items
         // with the station's stroke operations into records. Any other type leaves both result
         // fields unset.
-        switch (queryOrderItemsModel.getStrokeType()) {
+        switch (queryStrokeRecordModel.getStrokeType()) {
             case DISH:
                 strokeRecordItemModels =
-                    taskFlowDetailService.queryStrokeItemRecords(kdsStationModel.getId(), Boolean.FALSE, queryOrderItemsModel.isShowCombo(), null, null);
+                    taskFlowDetailService.queryStrokeItemRecords(kdsStationModel.getId(), Boolean.FALSE, queryStrokeRecordModel.isShowCombo(), null, null);
                 strokeRecordDTO.setStrokeFulfillItems(operateRecordTransform.transStrokeItemToDTOs(strokeRecordItemModels));
                 break;
             case RECORD:
                 strokeRecordItemModels =
-                    taskFlowDetailService.queryStrokeItemRecords(kdsStationModel.getId(), Boolean.TRUE, queryOrderItemsModel.isShowCombo(), null, null);
+                    taskFlowDetailService.queryStrokeItemRecords(kdsStationModel.getId(), Boolean.TRUE, queryStrokeRecordModel.isShowCombo(), null, null);
                 List<OperateRecordModel> strokeOperates = operateRecordService.queryStrokeOpsByStation(kdsStationModel.getId(), false);
                 strokeRecordDTO.setStrokeRecords(operateRecordTransform.transStrokeItemRecordsToDTOs(strokeOperates, strokeRecordItemModels));
                 break;
@@ -120,7 +120,7 @@ public class QueryStrokeRecordProcessor extends AbstractProcessor<QueryStrokeRec
     }
 
     @Override
-    public List<EventMessage> event(QueryStrokeRecordModel queryOrderItemsModel, ParamContext paramContext) {
+    public List<EventMessage> event(QueryStrokeRecordModel queryStrokeRecordModel, ParamContext paramContext) {
         return null;
     }
 }

@@ -155,7 +155,7 @@ public class SearchTipProcessor extends
     }
 
     @Override
-    public List<EventMessage> event(QuerySearchTipModel queryOrderItemsModel, ParamContext paramContext) {
+    public List<EventMessage> event(QuerySearchTipModel querySearchTipModel, ParamContext paramContext) {
         // This query publishes no events.
         return null;
     }
