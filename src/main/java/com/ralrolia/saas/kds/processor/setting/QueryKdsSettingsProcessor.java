@@ -68,7 +68,7 @@ public class QueryKdsSettingsProcessor extends AbstractProcessor<QuerySettingsMo
      * Returns null: this read takes no lock.
      */
     @Override
-    protected List<AbstractLockInfo> getLockKey(QueryKdsSettingsRequest insertKdsSettingsRequest, ParamContext paramContext) {
+    protected List<AbstractLockInfo> getLockKey(QueryKdsSettingsRequest query, ParamContext paramContext) {
         return null;
     }
 
