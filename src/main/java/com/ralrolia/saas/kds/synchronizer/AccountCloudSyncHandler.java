@@ -115,8 +115,8 @@ public class AccountCloudSyncHandler extends AbstractSyncDownDataHandler {
                 fetchTempData(new FetchTempDataCallback<AccountListDTO>() {
 
                     @Override
-                    public void doAction(AccountListDTO moduleItemList) {
-                        doConsume(moduleItemList);
+                    public void doAction(AccountListDTO accountListDTO) {
+                        doConsume(accountListDTO);
                     }
                 }, SYNC_DATE_SIZE);
                 //刷新缓存
