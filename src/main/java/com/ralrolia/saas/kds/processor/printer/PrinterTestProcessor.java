@@ -76,7 +76,7 @@ public class PrinterTestProcessor extends AbstractProcessor<PrinterTestModel, Pr
 
         // Printer kind code 2 gets LABEL_TICKET and every other kind gets TEST_TICKET. The same
         // type is used to build the ticket content and is stored on the model.
-        TicketTypeEnum receiptType = request.getPrinterKind() == 2
+        TicketTypeEnum receiptType = ObjectUtil.equal(request.getPrinterKind(), PrinterKindEnum.LABEL.getCode())
                 ? TicketTypeEnum.LABEL_TICKET
                 : TicketTypeEnum.TEST_TICKET;
 
