@@ -54,7 +54,7 @@ public class QueryDishSkuInfoProcessor extends KposBaseProcess<DishSkuQueryReque
     }
 
     @Override
-    protected void afterTransValidate(DishSkuQueryRequest searchDishModel, ParamContext paramContext) {
+    protected void afterTransValidate(DishSkuQueryRequest request, ParamContext paramContext) {
 
     }
 
