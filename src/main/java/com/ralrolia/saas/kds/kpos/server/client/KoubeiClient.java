@@ -53,7 +53,7 @@ public class KoubeiClient {
     private volatile Channel channel;
     private SyncDispatcherHandler dispatcherHandler;
     private EventLoopGroup group;
-    private int connectTimeout = 10000;
+    private int connectTimeout = DEFAULT_CONNECT_TIMEOUT;
     private int readTimeout = 10000;
     private int writeTimeout = 10000;
     private int soRcvbuf;
