@@ -66,7 +66,7 @@ public class PrinterServiceFacadeImpl implements PrinterServiceFacade {
     public List<PrinterDTO> queryPrinterList() {
         KoubeiClient koubeiClient = null;
         try {
-            koubeiClient = new KoubeiClient(KposClientConfig.getInstance().getHost(), 8624);
+            koubeiClient = new KoubeiClient(KposClientConfig.getInstance().getHost(), KposServerManager.DEFAULT_PORT);
             koubeiClient.connect();
             ServerMessage response = koubeiClient.sendMessage(KposServerManager.buildServerMessage(
                     "/printer/setting/getPrinterList",

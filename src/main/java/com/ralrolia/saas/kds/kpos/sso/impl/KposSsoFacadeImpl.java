@@ -39,7 +39,7 @@ public class KposSsoFacadeImpl implements KposSsoFacade {
 		KoubeiClient koubeiClient = null;
 		try {
 			// A new connection is opened for every call; no client is kept between logins.
-			koubeiClient = new KoubeiClient(KposClientConfig.getInstance().getHost(), 8624);
+			koubeiClient = new KoubeiClient(KposClientConfig.getInstance().getHost(), KposServerManager.DEFAULT_PORT);
 			koubeiClient.connect();
 			JSONObject request = new JSONObject();
 			request.put("accountId", loginModel.getAccountId());
@@ -67,7 +67,7 @@ public class KposSsoFacadeImpl implements KposSsoFacade {
 	public CommonBizResult<Boolean> loginOut(String token) {
 		KoubeiClient koubeiClient = null;
 		try {
-			koubeiClient = new KoubeiClient(KposClientConfig.getInstance().getHost(), 8624);
+			koubeiClient = new KoubeiClient(KposClientConfig.getInstance().getHost(), KposServerManager.DEFAULT_PORT);
 			koubeiClient.connect();
 			Map<String, String> headerMap = new HashMap<>(1);
 			headerMap.put("token", token);
