@@ -54,8 +54,9 @@ public class KdsDeviceSettingServiceImpl implements KdsDeviceSettingService {
             model = kdsSettingsCacheService.get(key+ "-" +deviceId);
             // Card size, font size and card color are queried from the repository even when
             // cached, so they always land in the repository list.
-            if(ObjectUtil.isNull(model)|| "ORDER_CARD_SIZE".equals(key) || "FONT_SIZE".equals(key)
-                    || "CARD_COLOR".equals(key)){
+            if(ObjectUtil.isNull(model)|| KdsDeviceSettingEnum.ORDER_CARD_SIZE.getCode().equals(key)
+                    || KdsDeviceSettingEnum.FONT_SIZE.getCode().equals(key)
+                    || KdsDeviceSettingEnum.CARD_COLOR.getCode().equals(key)){
                 cacheDoesExistKeys.add(key);
                 continue;
             }
