@@ -301,7 +301,7 @@ public abstract class AbstractTemplateParser implements ITicketTemplateParser<Te
                     }
                     item.setValueContent(sb.toString());
                     item.setValueFont((byte) 0);
-                    item.setAlign((byte) 0);
+                    item.setAlign(TicketCommand.ALIGN_LEFT);
                 }
                 StringBuffer stringBuffer = new StringBuffer();
 
@@ -647,10 +647,10 @@ public abstract class AbstractTemplateParser implements ITicketTemplateParser<Te
         // counts are kept.
         if (width >= lineWidthThis)
             return;
-        if (item.getAlign() == 0) {
+        if (item.getAlign() == TicketCommand.ALIGN_LEFT) {
             //左对齐
             afterBlankCount = lineWidthThis - width;
-        } else if (item.getAlign() == 2) {
+        } else if (item.getAlign() == TicketCommand.ALIGN_RIGHT) {
             beforeBlankCount = lineWidthThis - width;
         } else {
             // The odd blank goes before the text. Example: 7 spare columns give 4 before and 3
@@ -669,7 +669,7 @@ public abstract class AbstractTemplateParser implements ITicketTemplateParser<Te
 
         if (width >= lineWidthThis)
             return;
-        if (item.getAlign() == 0) {
+        if (item.getAlign() == TicketCommand.ALIGN_LEFT) {
             //左对齐
             int bankWidth = lineWidthThis - width;
             int space = 1;
@@ -682,7 +682,7 @@ public abstract class AbstractTemplateParser implements ITicketTemplateParser<Te
             }
             boolean is = (bankWidth % space == 0);
             afterBlankCount = is ? bankWidth / space : bankWidth / space + 1;
-        } else if (item.getAlign() == 2) {
+        } else if (item.getAlign() == TicketCommand.ALIGN_RIGHT) {
             int bankWidth = lineWidthThis - width;
             int space = 1;
             try {
