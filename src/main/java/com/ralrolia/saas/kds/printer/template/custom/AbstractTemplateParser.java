@@ -300,7 +300,7 @@ public abstract class AbstractTemplateParser implements ITicketTemplateParser<Te
                         sb.append(" ");
                     }
                     item.setValueContent(sb.toString());
-                    item.setValueFont((byte) 0);
+                    item.setValueFont(TicketCommand.FONT_SIZE_DEFAULT);
                     item.setAlign(TicketCommand.ALIGN_LEFT);
                 }
                 StringBuffer stringBuffer = new StringBuffer();
@@ -624,7 +624,7 @@ public abstract class AbstractTemplateParser implements ITicketTemplateParser<Te
 
     private PRTFixedWidthLineItem getBankItem(String show) {
         PRTFixedWidthLineItem blankItem = new PRTFixedWidthLineItem();
-        blankItem.setValueFont((byte) 0x00);
+        blankItem.setValueFont(TicketCommand.FONT_SIZE_DEFAULT);
         blankItem.setValueContent(show);
         return blankItem;
     }
