@@ -2,7 +2,7 @@ package com.ralrolia.saas.kds.kpos.server.enums;
 
 /**
  * Type byte of a KPOS frame. Only API carries calls and their answers; PING and PONG are the
- * heartbeat. A KPOS stand-in must use the same bytes.
+ * heartbeat.
  */
 public enum ServerMessageTypeEnum {
     PING(0),
