@@ -19,9 +19,9 @@ public interface OrderRepository {
     int updateSyncVersion(List<String> orderIds, String syncVersion);
 
     /**
-     * The flag value arrives as the String s.
+     * The flag value arrives as the String uploadFlag.
      */
-    int updateUploadFlagByIds(List<String> uploadOrderIds, String s);
+    int updateUploadFlagByIds(List<String> uploadOrderIds, String uploadFlag);
 
     OrderModel queryByOrderId(String orderId);
 
