@@ -477,7 +477,7 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
                 return Long.compare(consult.getGmtModified().getTime(), target.getGmtModified().getTime());
             }
         });
-        Map<String, UserInfo> mapFlowDetailModels = new HashMap<>();
+        Map<String, UserInfo> mapUserInfo = new HashMap<>();
         for (TaskFlowDetailModel taskFlowDetailModel : taskFlowDetailModels) {
             // Details with a blank operator id or name, or with the NO_FULFILL operate type, are
             // skipped, so they never replace an operator already recorded for that item.
@@ -489,10 +489,10 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
             UserInfo userInfo = new UserInfo();
             userInfo.setUserId(taskFlowDetailModel.getOperatorId());
             userInfo.setUserName(taskFlowDetailModel.getOperatorName());
-            mapFlowDetailModels.put(taskFlowDetailModel.getKitchenOrderItemId(), userInfo);
+            mapUserInfo.put(taskFlowDetailModel.getKitchenOrderItemId(), userInfo);
         }
 
-        return mapFlowDetailModels;
+        return mapUserInfo;
     }
 
     @Override
