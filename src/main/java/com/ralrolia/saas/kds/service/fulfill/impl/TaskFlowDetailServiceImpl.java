@@ -430,9 +430,9 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
             return new ArrayList<>();
         }
         List<TaskFlowDetailModel> flowDetailModels = new ArrayList<>();
-        Set<String> flowDetailModelSet = new HashSet<>(taskFlowDetailIds);
+        Set<String> flowDetailIdSet = new HashSet<>(taskFlowDetailIds);
         for (TaskFlowDetailModel taskFlowDetailModel : taskFlowDetailModels) {
-            if (flowDetailModelSet.contains(taskFlowDetailModel.getId())) {
+            if (flowDetailIdSet.contains(taskFlowDetailModel.getId())) {
                 flowDetailModels.add(taskFlowDetailModel);
             }
         }
@@ -447,12 +447,12 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
         }
         Map<String, List<TaskFlowDetailModel>> mapFlowDetailModels = new HashMap<>();
         for (TaskFlowDetailModel taskFlowDetailModel : taskFlowDetailModels) {
-            List<TaskFlowDetailModel> flowDetailsByFlowId = mapFlowDetailModels.get(taskFlowDetailModel.getKitchenOrderItemId());
-            if (ObjectUtil.isNull(flowDetailsByFlowId)) {
-                flowDetailsByFlowId = ListUtil.list(false);
-                mapFlowDetailModels.put(taskFlowDetailModel.getKitchenOrderItemId(), flowDetailsByFlowId);
+            List<TaskFlowDetailModel> flowDetailsByItemId = mapFlowDetailModels.get(taskFlowDetailModel.getKitchenOrderItemId());
+            if (ObjectUtil.isNull(flowDetailsByItemId)) {
+                flowDetailsByItemId = ListUtil.list(false);
+                mapFlowDetailModels.put(taskFlowDetailModel.getKitchenOrderItemId(), flowDetailsByItemId);
             }
-            flowDetailsByFlowId.add(taskFlowDetailModel);
+            flowDetailsByItemId.add(taskFlowDetailModel);
         }
         return mapFlowDetailModels;
     }
