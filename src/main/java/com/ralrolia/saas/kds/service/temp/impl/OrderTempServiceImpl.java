@@ -103,13 +103,11 @@ public class OrderTempServiceImpl implements OrderTempService {
             }
             final CompleteOrderModel completeOrderModel = orderTempDO.getCompleteOrderModel();
 
-            final CompleteOrderModel saveCompleteOrderModel = completeOrderModel;
-
             //保存到正式表
             kdsDaoFactory.getTransactionTemplate().execute(new TransactionExecuteCallback<Boolean>() {
                 @Override
                 public Boolean doAction() {
-                    return orderService.saveOrderToDb(saveCompleteOrderModel);
+                    return orderService.saveOrderToDb(completeOrderModel);
                 }
             });
 
