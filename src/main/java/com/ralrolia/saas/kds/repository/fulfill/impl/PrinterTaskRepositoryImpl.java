@@ -136,13 +136,12 @@ public class PrinterTaskRepositoryImpl implements PrinterTaskRepository {
         int residueSize = 0;
         if(StringUtil.isEmpty(lastTaskId)) {
             //第一次请求
-            String nextSql = whereSql;
             String queryNextSql = "select " + columnSql + " from printer_task " + whereSql + " order by gmt_modified desc limit " + pageSize;
             taskDOList = printerTaskDAO.selectTaskList(queryNextSql);
 
             // Counts over the same where clause as the page query, so the residue is the total
             // minus the rows returned.
-            int remainTotal = printerTaskDAO.executeQuery("select count(*) from printer_task " + nextSql);
+            int remainTotal = printerTaskDAO.executeQuery("select count(*) from printer_task " + whereSql);
             if(CollectionUtil.isNotEmpty(taskDOList)){
                 residueSize = remainTotal - taskDOList.size();
             }
