@@ -145,8 +145,7 @@ public class QueryStallItemsUtils {
             // Categories are deduplicated by id, keeping the first name seen.
             List<CategoryDTO> categoryList = new ArrayList<>();
             Set<String> categoryIds = new HashSet<>();
-            List<FulfillItemDTO> orderItems = stallOrderItems;
-            for (FulfillItemDTO orderItem : orderItems) {
+            for (FulfillItemDTO orderItem : stallOrderItems) {
                 if (!categoryIds.contains(orderItem.getCategoryId())) {
                     CategoryDTO category = new CategoryDTO();
                     category.setCategoryId(orderItem.getCategoryId());
