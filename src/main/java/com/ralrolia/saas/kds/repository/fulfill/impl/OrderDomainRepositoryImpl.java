@@ -85,11 +85,11 @@ public class OrderDomainRepositoryImpl implements OrderTempRepository {
         for (File file1 : files) {
             try {
                 // Each file name in the order directory is used as the lookup key.
-                OrderTempDO orderTempT3 = posOrderTempDAO.getByBizPrimaryKey(file1.getName());
+                OrderTempDO orderTempDO = posOrderTempDAO.getByBizPrimaryKey(file1.getName());
                 // Flag N marks a record saved by saveToTemp that saveToTempAndSetFlagInVersion has
                 // not yet set to Y.
-                if (null != orderTempT3 && YesOrNoEnum.N.getCode().equals(orderTempT3.getRefreshFlag())) {
-                    ids.add(orderTempT3.getOrderId());
+                if (null != orderTempDO && YesOrNoEnum.N.getCode().equals(orderTempDO.getRefreshFlag())) {
+                    ids.add(orderTempDO.getOrderId());
                 }
             } catch (Exception e) {
                 LoggerAsynUtil.info(logger, "queryUnSynOrderIds 批量读取订单失败：" + file1.getName());
@@ -138,8 +138,8 @@ public class OrderDomainRepositoryImpl implements OrderTempRepository {
             // An unreadable record is logged and skipped so the rest of the directory is still
             // swept.
             try {
-                OrderTempDO orderTempT3 = posOrderTempDAO.getByBizPrimaryKey(file1.getName());
-                if (null == orderTempT3){
+                OrderTempDO orderTempDO = posOrderTempDAO.getByBizPrimaryKey(file1.getName());
+                if (null == orderTempDO){
                     continue;
                 }
 
@@ -148,31 +148,31 @@ public class OrderDomainRepositoryImpl implements OrderTempRepository {
                 long beforeTime = clearFileTime;
                 //履约中的，按有效履约时间与最后修改时间比较
                 long fulfillTime = 0;
-                if(FulfillStatusEnum.FULFILLING.getCode().equals(orderTempT3.getFulfillStatus())){
+                if(FulfillStatusEnum.FULFILLING.getCode().equals(orderTempDO.getFulfillStatus())){
                     // Without an order model there is no modified time to compare, so the record
                     // is kept.
-                    if(ObjectUtil.isNull(orderTempT3.getCompleteOrderModel())||
-                            ObjectUtil.isNull(orderTempT3.getCompleteOrderModel().getOrderModel())){
+                    if(ObjectUtil.isNull(orderTempDO.getCompleteOrderModel())||
+                            ObjectUtil.isNull(orderTempDO.getCompleteOrderModel().getOrderModel())){
                         continue;
                     }
                     beforeTime = shopConfig.getValidFulfillDate().getTime();
-                    fulfillTime = orderTempT3.getCompleteOrderModel().getOrderModel().getGmtModified().getTime();
+                    fulfillTime = orderTempDO.getCompleteOrderModel().getOrderModel().getGmtModified().getTime();
                 }
 
                 //履约完成的，使用fulfillEndTime
-                if(FulfillStatusEnum.FINISH.getCode().equals(orderTempT3.getFulfillStatus())
-                        && StringUtil.isNotBlank(orderTempT3.getFulfillEndTime())){
-                    fulfillTime = DateUtil.parseDate(orderTempT3.getFulfillEndTime()).getTime();
+                if(FulfillStatusEnum.FINISH.getCode().equals(orderTempDO.getFulfillStatus())
+                        && StringUtil.isNotBlank(orderTempDO.getFulfillEndTime())){
+                    fulfillTime = DateUtil.parseDate(orderTempDO.getFulfillEndTime()).getTime();
                 }
 
                 //破损或退款的，使用最后修改时间
-                if(FulfillStatusEnum.BROKEN.getCode().equals(orderTempT3.getFulfillStatus())
-                        ||  FulfillStatusEnum.REFUND.getCode().equals(orderTempT3.getFulfillStatus())){
-                    if(ObjectUtil.isNull(orderTempT3.getCompleteOrderModel())||
-                            ObjectUtil.isNull(orderTempT3.getCompleteOrderModel().getOrderModel())){
+                if(FulfillStatusEnum.BROKEN.getCode().equals(orderTempDO.getFulfillStatus())
+                        ||  FulfillStatusEnum.REFUND.getCode().equals(orderTempDO.getFulfillStatus())){
+                    if(ObjectUtil.isNull(orderTempDO.getCompleteOrderModel())||
+                            ObjectUtil.isNull(orderTempDO.getCompleteOrderModel().getOrderModel())){
                         continue;
                     }
-                    fulfillTime = orderTempT3.getCompleteOrderModel().getOrderModel().getGmtModified().getTime();
+                    fulfillTime = orderTempDO.getCompleteOrderModel().getOrderModel().getGmtModified().getTime();
                 }
 
                 // Only records whose status set a positive time are deleted, so other statuses and
@@ -182,8 +182,8 @@ public class OrderDomainRepositoryImpl implements OrderTempRepository {
                 if(fulfillTime > 0 && beforeTime >= fulfillTime){
                     // Deleting through delFromTemp also drops the kitchen order id mapping, and it
                     // passes the stored version along with the order id.
-                    delFromTemp(orderTempT3.getOrderId(), orderTempT3.getVersion());
-                    delOrderIds.add(orderTempT3.getOrderId());
+                    delFromTemp(orderTempDO.getOrderId(), orderTempDO.getVersion());
+                    delOrderIds.add(orderTempDO.getOrderId());
                 }
             } catch (Exception e) {
                 LoggerAsynUtil.info(logger, "queryUnSynOrderIds 批量读取订单失败：" + file1.getName());
@@ -203,8 +203,8 @@ public class OrderDomainRepositoryImpl implements OrderTempRepository {
         for (File file1 : files) {
             try {
                 // Rebuilds the kitchen order id to order id cache from the records on disk.
-                OrderTempDO orderTempT3 = posOrderTempDAO.readOrderNoReTry(file1.getName());
-                if (null != orderTempT3) {addOrderIdMapping(orderTempT3);}
+                OrderTempDO orderTempDO = posOrderTempDAO.readOrderNoReTry(file1.getName());
+                if (null != orderTempDO) {addOrderIdMapping(orderTempDO);}
             } catch (CommonBizException ex) {
                 // Only deserialize failures remove the folder. Other business errors leave the
                 // files in place and move on to the next entry.
