@@ -243,18 +243,18 @@ public class TaskFlowServiceImpl implements TaskFlowService {
             return MapUtil.empty();
         }
 
-        Map<String, List<TaskFlowModel>> itemMapByMainItemId = MapUtil.newHashMap();
+        Map<String, List<TaskFlowModel>> itemMapByItemId = MapUtil.newHashMap();
         for (TaskFlowModel taskFlow : taskFlowModels) {
             // Groups flows by kitchen order item id, keeping the input order inside each group.
-            List<TaskFlowModel> taskFlowList = itemMapByMainItemId.get(taskFlow.getKitchenOrderItemId());
+            List<TaskFlowModel> taskFlowList = itemMapByItemId.get(taskFlow.getKitchenOrderItemId());
             if (ObjectUtil.isNull(taskFlowList)) {
                 taskFlowList = ListUtil.list(false);
-                itemMapByMainItemId.put(taskFlow.getKitchenOrderItemId(), taskFlowList);
+                itemMapByItemId.put(taskFlow.getKitchenOrderItemId(), taskFlowList);
             }
             taskFlowList.add(taskFlow);
         }
 
-        return itemMapByMainItemId;
+        return itemMapByItemId;
     }
 
     @Override
