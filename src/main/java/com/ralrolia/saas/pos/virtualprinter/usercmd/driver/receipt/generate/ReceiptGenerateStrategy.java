@@ -154,16 +154,16 @@ public class ReceiptGenerateStrategy extends AbsReceiptOrderGenerateStrategy {
         // A failure is logged and this row is skipped without stopping the ticket. Commands
         // already written for the row stay in the buffer.
         try {
-            CompatibleBitmap qrCodeImage =
+            CompatibleBitmap barCodeImage =
                     CompatibleZxingUtil.encodeBarCode(
                             cell.getContent().toString(), (int)cell.getContentWidth(), (int)cell.getCellHeight());
             // Resetting before and after the image keeps text settings from earlier rows, and this
             // row's alignment, from carrying over.
             initializePrinter();
             setAlign(style);
-            printBitmap(qrCodeImage);
+            printBitmap(barCodeImage);
             //图片回收
-            qrCodeImage.recycle();
+            barCodeImage.recycle();
             //初始化打印机
             initializePrinter();
             printAndFeedLine();

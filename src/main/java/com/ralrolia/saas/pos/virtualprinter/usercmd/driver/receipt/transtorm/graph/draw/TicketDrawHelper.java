@@ -275,40 +275,8 @@ public class TicketDrawHelper {
         }
         try {
             // Encoded at content width by cell height.
-            CompatibleBitmap qrCodeImage = CompatibleZxingUtil.encodeBarCode(cell.getContent().toString(),
+            CompatibleBitmap barCodeImage = CompatibleZxingUtil.encodeBarCode(cell.getContent().toString(),
                     (int) cell.getContentWidth(), (int) cell.getCellHeight());
-            if (qrCodeImage == null) {
-                return;
-            }
-            double surplusWidth = bitmap.getWidth()
-                    - receiptRow.getEndMargin() - currentX - ticket.getPaddingRight();
-            switch (cell.getStyle().getAlign()) {
-                case 1:
-                    currentX = currentX;
-                    break;
-                case 2:
-                    currentX = currentX + (surplusWidth - cell.getContentWidth()) / 2;
-                    break;
-                case 3:
-                    currentX = currentX + (surplusWidth - cell.getContentWidth());
-                    break;
-            }
-            graphics.drawBitmap(qrCodeImage, (int) currentX, currentY);
-            currentX += cell.getContentWidth();
-            qrCodeImage.recycle();
-        } catch (WriterException e) {
-            return;
-        }
-    }
-
-    private void drawQrcode(ReceiptRow receiptRow, ReceiptCell cell) {
-        if (cell.getCellHeight() == 0) {
-            return;
-        }
-        try {
-            // Only the width is passed, so the code comes out square.
-            CompatibleBitmap barCodeImage = CompatibleZxingUtil.encodeQrCodeBitmap(cell.getContent().toString(),
-                    (int) cell.getContentWidth());
             if (barCodeImage == null) {
                 return;
             }
@@ -328,6 +296,38 @@ public class TicketDrawHelper {
             graphics.drawBitmap(barCodeImage, (int) currentX, currentY);
             currentX += cell.getContentWidth();
             barCodeImage.recycle();
+        } catch (WriterException e) {
+            return;
+        }
+    }
+
+    private void drawQrcode(ReceiptRow receiptRow, ReceiptCell cell) {
+        if (cell.getCellHeight() == 0) {
+            return;
+        }
+        try {
+            // Only the width is passed, so the code comes out square.
+            CompatibleBitmap qrCodeImage = CompatibleZxingUtil.encodeQrCodeBitmap(cell.getContent().toString(),
+                    (int) cell.getContentWidth());
+            if (qrCodeImage == null) {
+                return;
+            }
+            double surplusWidth = bitmap.getWidth()
+                    - receiptRow.getEndMargin() - currentX - ticket.getPaddingRight();
+            switch (cell.getStyle().getAlign()) {
+                case 1:
+                    currentX = currentX;
+                    break;
+                case 2:
+                    currentX = currentX + (surplusWidth - cell.getContentWidth()) / 2;
+                    break;
+                case 3:
+                    currentX = currentX + (surplusWidth - cell.getContentWidth());
+                    break;
+            }
+            graphics.drawBitmap(qrCodeImage, (int) currentX, currentY);
+            currentX += cell.getContentWidth();
+            qrCodeImage.recycle();
         } catch (Exception e) {
             return;
         }
