@@ -77,9 +77,9 @@ public class DefaultMessageResolver extends AbstractMessageResolver
 
     public DefaultMessageResolver() {
         // Every gateway call made through accsAckService times out after 5000 ms.
-        final SaasApiEnv builder = SaasApiEnv.builder().callTimeOut(5000L).build();
+        final SaasApiEnv env = SaasApiEnv.builder().callTimeOut(5000L).build();
         this.accsAckService = SaaGwOfflineFactory.getBrineRexClient()
-                .create(AccsAckService.class, builder);
+                .create(AccsAckService.class, env);
         // ACK and channel-link report events posted in doBusiness come back to this instance's
         // onMessage and run on the ACK-group executor.
         this.eventService.registerExecutor(MsgEventGroup.MESSAGE_ACK, executor);
