@@ -785,15 +785,15 @@ public class TaskFlowTransformImpl implements TaskFlowTransform {
      */
     @Override
     public RefundFulfillDTO transTaskFlowModelsToDto(List<RefundItemModel> refundItemModelList, RefundTypeEnum type) {
-        Map<String, RefundItemDTO> refundItemList = Maps.newLinkedHashMap();
+        Map<String, RefundItemDTO> mapRefundItem = Maps.newLinkedHashMap();
         BigDecimal refundItemCount = BigDecimal.ZERO;
         BigDecimal refundSideCount = BigDecimal.ZERO;
         BigDecimal refundJoinCount = BigDecimal.ZERO;
         if (CollectionUtil.isNotEmpty(refundItemModelList)) {
             for (RefundItemModel refundItemModel : refundItemModelList) {
-                if (refundItemList.containsKey(refundItemModel.getKitchenOrderItemId())
+                if (mapRefundItem.containsKey(refundItemModel.getKitchenOrderItemId())
                         && StringUtil.isNotEmpty(refundItemModel.getTaskFlowId())) {
-                    refundItemList.get(refundItemModel.getKitchenOrderItemId()).getTaskFlowIds()
+                    mapRefundItem.get(refundItemModel.getKitchenOrderItemId()).getTaskFlowIds()
                             .add(refundItemModel.getTaskFlowId());
                 } else {
                     BigDecimal itemNum =  refundItemModel.getItemNum() ;
@@ -818,12 +818,12 @@ public class TaskFlowTransformImpl implements TaskFlowTransform {
                     }
 
                     RefundItemDTO refundItemDTO = toRefundItemDTO(refundItemModel, itemNum);
-                    refundItemList.put(refundItemModel.getKitchenOrderItemId(), refundItemDTO);
+                    mapRefundItem.put(refundItemModel.getKitchenOrderItemId(), refundItemDTO);
                 }
             }
         }
         RefundFulfillDTO refundFulfillDTO = new RefundFulfillDTO();
-        refundFulfillDTO.setRefundItemList(ListUtil.toList(refundItemList.values()));
+        refundFulfillDTO.setRefundItemList(ListUtil.toList(mapRefundItem.values()));
         // Item and join totals are cut to whole numbers, so 2.5 becomes 2. The side total keeps
         // its fractions.
         refundFulfillDTO.setTotalItemNum(refundItemCount.intValue());
