@@ -334,9 +334,9 @@ public class TextCellColumnWarp {
                     int residue = (int) (maxWidth - rowWidth);
                     // The odd unit goes to the left: a residue of 7 gives 4 on the left and 3 on
                     // the right.
-                    int temp = residue / 2;
-                    int left = temp + residue % 2;
-                    int right = temp;
+                    int half = residue / 2;
+                    int left = half + residue % 2;
+                    int right = half;
                     cellRowWarp.getCellList().add(0,
                             createTextCell("" , i == 0?cellDesc.getSubContent():null, null, 0, left,
                                     measureSpace.height, graphical));
@@ -446,10 +446,10 @@ public class TextCellColumnWarp {
                 return CellSingleRowWarp.of(cellDesc, splitTestResult);
             }
             //取出最后一行作为cellDesc的内容
-            CellRowWarp remove = splitTestResult.remove(splitTestResult.size() - 1);
+            CellRowWarp lastRow = splitTestResult.remove(splitTestResult.size() - 1);
             // The last split row becomes the descriptor's content and is taken off the returned
             // rows.
-            cellDesc.setContent((String) (remove.getCellList().get(remove.getCellList().size() - 1).getContent()));
+            cellDesc.setContent((String) (lastRow.getCellList().get(lastRow.getCellList().size() - 1).getContent()));
             return CellSingleRowWarp.of(cellDesc, splitTestResult);
         }
     }
