@@ -33,12 +33,12 @@ public class AccessSunfireUtil {
             level = commonBizResult.isSuccess()? MonitorLevelEnum.DEFAULT.name() : MonitorLevelEnum.ERROR.name();
         }
         String status = commonBizResult.isSuccess() ? "Y" : "N";
-        String rt2 = String.valueOf(rt);
+        String rtStr = String.valueOf(rt);
         SunfireLog sunfireLog = new SunfireLog();
         sunfireLog.setBizAction(SunfireActionEnum.FULFILL_MONITOR.getCode());
         sunfireLog.setBizCategory(behaviorCode);
         sunfireLog.setStatus(status);
-        sunfireLog.setRt(rt2);
+        sunfireLog.setRt(rtStr);
         sunfireLog.setBizGroup("KITCHEN_MODULE");
         sunfireLog.setLogLevel(level);
         sunfireLog.setErrorCode(commonBizResult.getErrorCode());
@@ -59,12 +59,12 @@ public class AccessSunfireUtil {
             level = commonBizResult.isSuccess()? MonitorLevelEnum.DEFAULT.name() : MonitorLevelEnum.ERROR.name();
         }
         String status = commonBizResult.isSuccess() ? "Y" : "N";
-        String rt2 = String.valueOf(rt);
+        String rtStr = String.valueOf(rt);
         SunfireLog sunfireLog = new SunfireLog();
         sunfireLog.setBizAction(SunfireActionEnum.KDS_EVENT_MONITOR.getCode());
         sunfireLog.setBizCategory(behaviorCode);
         sunfireLog.setStatus(status);
-        sunfireLog.setRt(rt2);
+        sunfireLog.setRt(rtStr);
         sunfireLog.setBizGroup("KITCHEN_MODULE");
         sunfireLog.setLogLevel(level);
         sunfireLog.setErrorCode(commonBizResult.getErrorCode());

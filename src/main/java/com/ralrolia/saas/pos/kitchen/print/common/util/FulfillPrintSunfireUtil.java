@@ -16,7 +16,7 @@ public class FulfillPrintSunfireUtil {
     public static void writerSunfireLog(CommonBizResult result, FulfillPrintBizCategoryEnum fulfillPrintBizCategoryEnum, long startTime) {
         // This is elapsed milliseconds, not an end timestamp. startTime must come from
         // System.currentTimeMillis() or rt is meaningless.
-        long endTime = System.currentTimeMillis() - startTime;
+        long elapsedMillis = System.currentTimeMillis() - startTime;
         // result and fulfillPrintBizCategoryEnum must be non-null, or this method throws before
         // logging.
         String status = result.isSuccess() ? "Y" : "N";
@@ -26,7 +26,7 @@ public class FulfillPrintSunfireUtil {
         if (StringUtil.isBlank(monitorType)) {
             monitorType = result.isSuccess() ? MonitorLevelEnum.DEFAULT.name() : MonitorLevelEnum.ERROR.name();
         }
-        String rt = String.valueOf(endTime);
+        String rt = String.valueOf(elapsedMillis);
 
         SunfireLog sunfireLog = new SunfireLog();
         sunfireLog.setBizAction(SunfireActionEnum.FULFILL_MONITOR.getCode());
