@@ -103,15 +103,15 @@ public class SqlExecInfoDTO {
             if (!other.canEqual(this)) {
                 return false;
             } else {
-                label77: {
+                compareTs: {
                     Object this$ts = this.getTs();
                     Object other$ts = other.getTs();
                     if (this$ts == null) {
                         if (other$ts == null) {
-                            break label77;
+                            break compareTs;
                         }
                     } else if (this$ts.equals(other$ts)) {
-                        break label77;
+                        break compareTs;
                     }
 
                     return false;
@@ -127,15 +127,15 @@ public class SqlExecInfoDTO {
                     return false;
                 }
 
-                label63: {
+                compareDbPath: {
                     Object this$dbPath = this.getDbPath();
                     Object other$dbPath = other.getDbPath();
                     if (this$dbPath == null) {
                         if (other$dbPath == null) {
-                            break label63;
+                            break compareDbPath;
                         }
                     } else if (this$dbPath.equals(other$dbPath)) {
-                        break label63;
+                        break compareDbPath;
                     }
 
                     return false;
