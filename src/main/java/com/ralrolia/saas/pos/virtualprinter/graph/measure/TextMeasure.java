@@ -156,7 +156,7 @@ public class TextMeasure {
             int next = end;
             // -1 is BreakIterator.DONE. An empty line has no boundary after 0, so it adds no
             // segments.
-            while (next != -1) {
+            while (next != BreakIterator.DONE) {
                 String word = subStr.substring(lastEnd, next);
                 result.add(word);
                 lastEnd = next;
