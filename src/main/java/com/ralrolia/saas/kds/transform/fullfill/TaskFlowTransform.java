@@ -77,32 +77,34 @@ public interface TaskFlowTransform {
 
     /**
      * Both arguments have the same type, so swapping them still compiles. The second one is the
-     * refund-side model.
+     * multi-eating join main row's model.
      */
-    TaskTableItemModel transToTaskTableItemModel(MonitorTableFulfillTaskModel monitorTableFulfillTaskModel, MonitorTableFulfillTaskModel monitorTableRefundFulfillTaskModel);
+    TaskTableItemModel transToTaskTableItemModel(MonitorTableFulfillTaskModel tableFulfillTask, MonitorTableFulfillTaskModel meJoinTableFulfillTask);
 
     TaskOrderItemModel transFulfillModelToTaskOrderItemModel(FulfillTaskDomainModel fulfillTaskDomainModel);
 
     /**
      * The five maps share one type, Map<String, BigDecimal>. The compiler will not catch a mix-up,
-     * so keep this order: quantity, fulfilled, refunded, unfulfilled, cancelled.
+     * so keep this order: item quantity, batch quantity, batch finished, order quantity, order
+     * finished.
      */
     List<TaskOrderItemModel> transTaskFlowOrderItemDOToModels(List<FulfillTaskDomainModel> fulfillTaskDomainModels,
-                                                              Map<String, BigDecimal> quantityByItemMap,
-                                                              Map<String, BigDecimal> fulfilledQuantityMap,
-                                                              Map<String, BigDecimal> refundedQuantityMap,
-                                                              Map<String, BigDecimal> unfulfilledQuantityMap,
-                                                              Map<String, BigDecimal> cancelledQuantityMap,
+                                                              Map<String, BigDecimal> mapTaskOrderItemNum,
+                                                              Map<String, BigDecimal> batchItemNumMap,
+                                                              Map<String, BigDecimal> batchFinishItemNumMap,
+                                                              Map<String, BigDecimal> orderItemNumMap,
+                                                              Map<String, BigDecimal> orderFinishItemNumMap,
                                                               List<TaskFlowDetailModel> taskFlowDetailModels);
 
     /**
-     * Three booleans in a row can be swapped without a compile error. Pass them as stall limit,
-     * then refund, then out-time.
+     * Three booleans in a row can be swapped without a compile error. Pass them as add ahead
+     * process unfinished, then part fulfilling contains ahead process unfinished, then from
+     * monitor.
      */
     List<TaskStallItemModel> transTaskUnFinishItemDOToModels(List<FulfillTaskDomainModel> fulfillTaskDomainModels,
-                                                             boolean fulfillStallLimit,
-                                                             boolean showRefund,
-                                                             boolean showOutTime);
+                                                             boolean addAheadProcessUnfinished,
+                                                             boolean partFulfillingContainAheadProcessUnfinished,
+                                                             boolean isFromMonitor);
 
     List<TaskUnFulfillItemModel> transTaskUnfulfillItemDOToModels(List<FulfillTaskDomainModel> fulfillTaskDomainModels);
 
@@ -112,7 +114,7 @@ public interface TaskFlowTransform {
 
     List<TaskStatisticsModel> transTaskStatisticsDOToModels(List<FulfillTaskDomainModel> fulfillTaskDomainModels);
 
-    TaskStatisticsModel transTaskStatisticsDOToModel(TaskStatisticsDO taskStatisticsModel);
+    TaskStatisticsModel transTaskStatisticsDOToModel(TaskStatisticsDO taskStatisticsDO);
 
     List<StallTaskDTO> transTaskFlowToStallTaskDTOs(List<TaskFlowModel> taskFlowModels);
 
@@ -155,7 +157,7 @@ public interface TaskFlowTransform {
 
     List<FulfillFlowDTO> transFulfillFlowDTOs(List<TaskFlowModel> taskFlowModels, Map<String, OrderItemModel> orderItemModelMap);
 
-    List<SearchItemTipModel> transTaskStallItemDoToSearchModelList(List<FulfillTaskDomainModel> fulfillTaskDomainModels, boolean fulfillStallLimit);
+    List<SearchItemTipModel> transTaskStallItemDoToSearchModelList(List<FulfillTaskDomainModel> fulfillTaskDomainModels, boolean containUnMake);
 
     List<SearchItemTipModel> transUnMakeItemDoToSearchModelList(List<FulfillTaskDomainModel> fulfillTaskDomainModels);
 
@@ -176,8 +178,8 @@ public interface TaskFlowTransform {
     public List<TaskFlowModel> mergeTaskFlowModel(OrderItemModel orderItemModel, TaskDetailModel taskDetailModel, List<TaskFlowModel> taskFlowModels, List<TaskFlowDetailModel> taskFlowDetailModels);
 
     /**
-     * The four String arguments are unchecked against each other, so keep them in order: stall,
-     * biz order id, item code. The two trailing booleans follow the same rule.
+     * The four String arguments are unchecked against each other, so keep them in order: key word,
+     * search type, display model. The two trailing booleans follow the same rule.
      */
-    List<TaskOrderItemModel> transTaskFlowOrderItemModels(List<FulfillTaskDomainModel> fulfillTaskDomainModels, List<TaskFlowDetailModel> taskFlowDetails, String stallCode, String bizOrderId, String itemCode, boolean hasGift, boolean hasPet);
+    List<TaskOrderItemModel> transTaskFlowOrderItemModels(List<FulfillTaskDomainModel> fulfillTaskDomainModels, List<TaskFlowDetailModel> taskFlowDetails, String keyWord, String searchType, String displayModel, boolean isContainFinish, boolean calOrderFinishNum);
 }
