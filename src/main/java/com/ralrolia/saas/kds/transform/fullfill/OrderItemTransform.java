@@ -54,9 +54,9 @@ public interface OrderItemTransform {
     })
     OrderItemModel transOrderDoToModel(OrderItemDO taskOrderItemDO);
 
-    List<OrderItemModel> transOrderDosToModels(List<OrderItemDO> taskOrderItemDOS);
+    List<OrderItemModel> transOrderDosToModels(List<OrderItemDO> orderItemDos);
 
-    OrderItemDO transOrderModelToDo(OrderItemModel taskOrderItemDO);
+    OrderItemDO transOrderModelToDo(OrderItemModel orderItemModel);
 
     /**
      * Same signature as transOrderModelToDo. Only the method name decides which mapping a caller
@@ -64,9 +64,9 @@ public interface OrderItemTransform {
      */
     OrderItemDO transSyncOrderModelToDo(OrderItemModel orderItemModel);
 
-    List<OrderItemDO> transOrdersModelToDos(List<OrderItemModel> taskOrderItemModels);
+    List<OrderItemDO> transOrdersModelToDos(List<OrderItemModel> orderItemModels);
 
-    List<OrderItemDO> transSyncOrdersModelToDos(List<OrderItemModel> taskOrderItemModels);
+    List<OrderItemDO> transSyncOrdersModelToDos(List<OrderItemModel> orderItemModels);
 
     /**
      * Returns the kds FulfillOrderItemDTO. The toFulfillOrderItemDTO further down returns the
@@ -98,7 +98,7 @@ public interface OrderItemTransform {
 
     StallFulfillDishModel toStallFulfillDishModel(TaskStallItemModel taskStallItemModel);
 
-    FulfillItemDTO toFulfillItemDTO(TaskStallItemModel taskStallItemModel, boolean extendWeighDish);
+    FulfillItemDTO toFulfillItemDTO(TaskStallItemModel taskStallItemModel, boolean partFulfillingContainAheadProcessUnfinished);
 
     List<FulfillItemDTO> divideFulfillItemDTO(FulfillItemDTO fulfillItemDTO);
 
@@ -124,7 +124,7 @@ public interface OrderItemTransform {
 
     RefundDishPrintModel transRefundDishPrintDoToModel(RefundDishPrintDO refundDishPrintDO);
 
-    BBQStallFulfillItemModel toStallBBQFulfilItemModel(LaneModel myLaneModel, boolean isRemake);
+    BBQStallFulfillItemModel toStallBBQFulfilItemModel(LaneModel laneModel, boolean isWorkerModel);
 
     BBQFulfillItemModel toBBQFulfillItemModel(TaskStallItemModel taskStallItemModel);
 
@@ -150,7 +150,7 @@ public interface OrderItemTransform {
      * The list variant also takes users keyed by String. The single-item overload above has no
      * such map.
      */
-    List<com.ralrolia.saas.fulfill.client.model.order.FulfillOrderItemDTO> toFulfillOrderItemDTO(List<OrderItemModel> taskOrderItemModels, Map<String, UserInfo> userInfoMap);
+    List<com.ralrolia.saas.fulfill.client.model.order.FulfillOrderItemDTO> toFulfillOrderItemDTO(List<OrderItemModel> orderItemModels, Map<String, UserInfo> userInfoMap);
 
     OrderItemModel copy(OrderItemModel orderItemModel);
 
@@ -159,9 +159,9 @@ public interface OrderItemTransform {
      */
     OrderItemModel copyExceptTaskFlow(OrderItemModel orderItemModel);
 
-    TaskStallItemModel toParentStallItemModel(OrderItemModel orderItemModel, TaskStallItemModel parentStallItemModel);
+    TaskStallItemModel toParentStallItemModel(OrderItemModel parentItem, TaskStallItemModel taskStallItemModel);
 
-    TaskTableItemModel toParentTableItemModel(OrderItemModel orderItemModel, TaskTableItemModel parentTableItemModel);
+    TaskTableItemModel toParentTableItemModel(OrderItemModel parentItem, TaskTableItemModel taskTableItemModel);
 
     List<TaskStallItemModel> toStallItemModels(List<OrderItemModel> orderItemModels);
 
