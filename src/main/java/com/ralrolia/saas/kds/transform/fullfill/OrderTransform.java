@@ -24,18 +24,18 @@ import java.util.Map;
  **/
 public interface OrderTransform {
 
-    OrderModel transOrderDoToModel(OrderDO taskDO);
+    OrderModel transOrderDoToModel(OrderDO orderDO);
 
-    List<OrderModel> transOrderDosToModels(List<OrderDO> taskDOS);
+    List<OrderModel> transOrderDosToModels(List<OrderDO> orderDOs);
 
-    OrderDO transOrderModelToDo(OrderModel taskModel);
+    OrderDO transOrderModelToDo(OrderModel orderModel);
 
     /**
      * Same signature as transOrderModelToDo. Callers pick the sync mapping by name.
      */
     OrderDO transSyncOrderModelToDo(OrderModel orderModel);
 
-    List<OrderDO> transOrderModelsToDos(List<OrderModel> taskModels);
+    List<OrderDO> transOrderModelsToDos(List<OrderModel> orderModels);
 
     List<OrderDO> transSyncOrderModelsToDos(List<OrderModel> orderModels);
 
@@ -51,7 +51,7 @@ public interface OrderTransform {
      * Takes a TaskOrderItemModel rather than an OrderModel, yet returns the same batch DTO as
      * transOrderFulfillItemDto.
      */
-    FulfillOrderBatchDTO transOrderBatchDTO(TaskOrderItemModel taskOrderDO);
+    FulfillOrderBatchDTO transOrderBatchDTO(TaskOrderItemModel taskOrderItemModel);
 
     /**
      * copy 对象
@@ -61,9 +61,9 @@ public interface OrderTransform {
      */
     OrderModel copy(OrderModel orderModel);
 
-    FulfillOrderNewDTO convertOrderDto(TaskOrderItemModel taskOrderItemDO);
+    FulfillOrderNewDTO convertOrderDto(TaskOrderItemModel taskOrderItemModel);
 
-    FulfillOrderBatchNewDTO convertOrderBatchDto(TaskOrderItemModel taskOrderItemDO);
+    FulfillOrderBatchNewDTO convertOrderBatchDto(TaskOrderItemModel taskOrderItemModel);
 
     /**
      * The result is keyed by String and built only from table areas and tables, with no task items
