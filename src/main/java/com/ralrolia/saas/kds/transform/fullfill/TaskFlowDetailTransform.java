@@ -19,10 +19,7 @@ public interface TaskFlowDetailTransform {
 
     TaskFlowDetailModel transFlowDetailDoToModel(TaskFlowDetailDO taskFlowDetailDO);
 
-    /**
-     * The parameter is a model, despite its DO-style name.
-     */
-    TaskFlowDetailDO transFlowDetailModelToDo(TaskFlowDetailModel taskFlowDetailDO);
+    TaskFlowDetailDO transFlowDetailModelToDo(TaskFlowDetailModel taskFlowDetailModel);
 
     /**
      * Same signature as transFlowDetailModelToDo. Only the name selects the sync mapping.
