@@ -69,5 +69,5 @@ public interface TaskTransform {
      * Takes a single new order item plus separate lists of existing items, flows and flow details.
      * All three lists are caller-supplied.
      */
-    TaskModel mergeTaskModel(OrderItemModel newOrderModel, List<OrderItemModel> taskTableItems, List<TaskFlowModel> oldTasks, List<TaskFlowDetailModel> oldTaskFlowDos);
+    TaskModel mergeTaskModel(OrderItemModel divideParentItem, List<OrderItemModel> divideItems, List<TaskFlowModel> taskFlowModels, List<TaskFlowDetailModel> taskFlowDetailModels);
 }
