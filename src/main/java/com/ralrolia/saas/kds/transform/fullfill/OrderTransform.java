@@ -85,9 +85,5 @@ public interface OrderTransform {
 
     List<KdsFulfillOrderDTO> toKdsFulfillOrderDTOs(List<KdsFulfillOrderModel> kdsFulfillOrderModel);
 
-    /**
-     * Singular despite the plural name: one model in, one DTO out. The list version above takes
-     * the list.
-     */
-    KdsFulfillOrderDTO toKdsFulfillOrderDTOs(KdsFulfillOrderModel kdsFulfillOrderModel);
+    KdsFulfillOrderDTO toKdsFulfillOrderDTO(KdsFulfillOrderModel kdsFulfillOrderModel);
 }

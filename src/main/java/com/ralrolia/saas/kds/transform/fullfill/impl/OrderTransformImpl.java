@@ -370,13 +370,13 @@ public class OrderTransformImpl implements OrderTransform {
         }
         List<KdsFulfillOrderDTO> fulfillOrderDTOs=ListUtil.list(false);
         for (KdsFulfillOrderModel fulfillOrderModel:fulfillOrderModels) {
-            fulfillOrderDTOs.add(toKdsFulfillOrderDTOs(fulfillOrderModel));
+            fulfillOrderDTOs.add(toKdsFulfillOrderDTO(fulfillOrderModel));
         }
         return fulfillOrderDTOs;
     }
 
     @Override
-    public KdsFulfillOrderDTO toKdsFulfillOrderDTOs(KdsFulfillOrderModel fulfillOrderModel) {
+    public KdsFulfillOrderDTO toKdsFulfillOrderDTO(KdsFulfillOrderModel fulfillOrderModel) {
         KdsFulfillOrderDTO fulfillOrderDTO=OrderCovert.INSTANCE.covertKdsFulfillOrderDTO(fulfillOrderModel);
         return fulfillOrderDTO;
     }
