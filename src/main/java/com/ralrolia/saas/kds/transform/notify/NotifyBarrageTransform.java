@@ -48,11 +48,11 @@ public interface NotifyBarrageTransform {
 	 */
 	KdsNotifyBarrageModel toNotifyBarrageModel(OrderModel orderModel, List<OrderItemModel> allOrderItems,
 											   NotifyOperateTypeEnum notifyOperateTypeEnum,
-											   String targetTypeReceiverCode, Date notifyTime, UserInfo userInfo);
+											   String notifyText, Date notifyTime, UserInfo userInfo);
 
 
 	KdsNotifyBarrageModel toNotifyBarrageModel(OrderModel orderModel, NotifyOperateTypeEnum notifyOperateTypeEnum,
-											   String targetTypeReceiverCode, Date notifyTime, UserInfo userInfo);
+											   String notifyText, Date notifyTime, UserInfo userInfo);
 
 	/**
 	 * Every task in the list is converted under the one operate type passed in.
