@@ -27,9 +27,9 @@ public interface PrinterTransform {
     com.ralrolia.saas.pos.kds.client.setting.printer.request.PrinterRequest toPrinterRequest(KdsPrinterModel kdsPrinterModel);
 
     /**
-     * Builds the failed-task model from task rows plus the given limit and printer id.
+     * Builds the failed-task model from task rows plus the given residue size and last task id.
      */
-    TaskFailListModel toTaskFailListModel(List<PrinterTaskDO> list,Integer limit,String printerId);
+    TaskFailListModel toTaskFailListModel(List<PrinterTaskDO> taskDOList,Integer residueSize,String lastTaskId);
 
     PrinterFailTaskDTO toPrinterFailTaskDTO(TaskFailListModel taskFailListModel);
 
