@@ -29,8 +29,8 @@ public interface WorkerTransform {
     /**
      * Builds a model from loose fields and an account rather than from another object.
      */
-    WorkerModel toWorkerModel(String shopId, String staffId, String userName,
-            String phone, AccountModel accountModel);
+    WorkerModel toWorkerModel(String brandId, String shopId, String env,
+            String deviceId, AccountModel accountModel);
 
     WorkerDTO toWorkerDTO(WorkerModel workerModel);
 
