@@ -13,10 +13,10 @@ import java.util.List;
 public interface DishTransform {
     /**
      * 单个sku转换成菜品
-     * @param dishList
+     * @param skuDTO
      * @return
      */
-    DishDTO transToDishDTO(CookbookDishCompleteSkuDTO dishList);
+    DishDTO transToDishDTO(CookbookDishCompleteSkuDTO skuDTO);
 
     /**
      * 沽清菜品转换
