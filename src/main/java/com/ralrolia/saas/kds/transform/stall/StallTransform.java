@@ -23,9 +23,9 @@ public interface StallTransform {
 
     KdsStallModel toKdsStallModel(SaveStallRequest request);
 
-    com.ralrolia.saas.pos.kds.client.setting.stall.request.SaveStallRequest toSaveStallRequest(KdsStallModel saveStallRequest);
+    com.ralrolia.saas.pos.kds.client.setting.stall.request.SaveStallRequest toSaveStallRequest(KdsStallModel kdsStallModel);
 
-    List<KdsStallDishModel> toKdsStallDishModel(List<StallDishDTO> kdsStallDishModelList);
+    List<KdsStallDishModel> toKdsStallDishModel(List<StallDishDTO> dishList);
 
     List<KdsStallTableModel> toKdsStallTableModel(List<StallTableDTO> stallTableDTOList);
 
@@ -36,7 +36,7 @@ public interface StallTransform {
 
     StallDTO toStallDTO(Long stallId, String name);
 
-    SaveStallStrategyRequest toSaveStrategyRequest(SaveStallStrategyModel saveStallStrategyRequest);
+    SaveStallStrategyRequest toSaveStrategyRequest(SaveStallStrategyModel saveStallStrategyModel);
 
     /**
      * With workerTabMode set, the stall id and name stay unset and only the lane fields are
