@@ -14,7 +14,7 @@ public interface DataLinkClient {
     /**
      * 获取模块配置
      */
-    DataModuleConfig getDataModuleConfig(String key);
+    DataModuleConfig getDataModuleConfig(String version);
 
     /**
      * 注册回调
