@@ -37,11 +37,9 @@ public enum WallPaperSettingKeyEnum {
     }
 
     /**
-     * This returns the setting key, not a module, e.g. "logoImageSetting" for LOGO_IMAGE_SETTING.
-     * It shares its name with the getter in WallPaperSettingModuleEnum, which returns a module
-     * string.
+     * Returns the setting key, e.g. "logoImageSetting" for LOGO_IMAGE_SETTING.
      */
-    public String getModule() {
+    public String getSettingKey() {
         return settingKey;
     }
 
