@@ -55,12 +55,11 @@ public class IOUtils {
     private static String readFromInputStream(InputStream inputStream) throws IOException {
         BufferedReader br = null;
         try {
-            InputStream resourceAsStream = inputStream;
-            if (resourceAsStream == null) {
+            if (inputStream == null) {
                 return null;
             }
 
-            br = new BufferedReader(new InputStreamReader(resourceAsStream));
+            br = new BufferedReader(new InputStreamReader(inputStream));
             String line = br.readLine();
             StringBuilder sb = new StringBuilder();
             while (line != null) {
