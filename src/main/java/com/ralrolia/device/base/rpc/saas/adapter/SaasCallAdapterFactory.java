@@ -16,11 +16,10 @@ public class SaasCallAdapterFactory extends CallAdapter.Factory {
         if (getRawType(returnType) == Call.class) {
             return null;
         }
-        Type responseType = returnType;
         return new CallAdapter<Object, Object>() {
             @Override
             public Type responseType() {
-                return responseType;
+                return returnType;
             }
 
             @Override
