@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class JavaOssUploader implements OssUploader {
     private static final String TAG = JavaOssUploader.class.getSimpleName();
-    private final Map<String, JavaOssUploadTask> ossUploadTaskList = new ConcurrentHashMap<>();
+    private final Map<String, JavaOssUploadTask> ossUploadTaskMap = new ConcurrentHashMap<>();
 
     private JavaOssUploader() {}
 
@@ -25,7 +25,7 @@ public class JavaOssUploader implements OssUploader {
     public void uploadFile(RmtCmdContent rmtCmdContent, String fullFilePath, RmtOpsCallback callback) {
         try {
             JavaOssUploadTask ossUploadTask = new JavaOssUploadTask();
-            ossUploadTaskList.put(rmtCmdContent.getOperateId(), ossUploadTask);
+            ossUploadTaskMap.put(rmtCmdContent.getOperateId(), ossUploadTask);
             // Runs on this thread. The map entry stays after the upload ends and is removed only
             // by cancelUploadFile.
             ossUploadTask.uploadFile(rmtCmdContent, fullFilePath, callback);
@@ -39,10 +39,10 @@ public class JavaOssUploader implements OssUploader {
     @Override
     public void cancelUploadFile(RmtCmdContent rmtCmdContent) {
         try {
-            JavaOssUploadTask ossUploadTask = ossUploadTaskList.get(rmtCmdContent.getOperateId());
+            JavaOssUploadTask ossUploadTask = ossUploadTaskMap.get(rmtCmdContent.getOperateId());
             if (ossUploadTask != null) {
                 ossUploadTask.cancelUploadFile();
-                ossUploadTaskList.remove(rmtCmdContent.getOperateId());
+                ossUploadTaskMap.remove(rmtCmdContent.getOperateId());
             }
         } catch (Exception e) {
             LogUtil.e(TAG, "cancelUploadFile error: " + e.getMessage(), true, "RemoteDevOps");
