@@ -240,10 +240,10 @@ public class SqliteCryptFiles {
         }
 
         // A fresh object, so no field of cryptInfo other than dbKeyType is written.
-        final SqliteCryptInfo newCrfx = new SqliteCryptInfo();
-        newCrfx.setDbKeyType(cryptInfo.getDbKeyType());
+        final SqliteCryptInfo newCryptInfo = new SqliteCryptInfo();
+        newCryptInfo.setDbKeyType(cryptInfo.getDbKeyType());
         final String base64Json = Base64Util.getEncoder().encodeToString(
-                JSON.toJSONString(newCrfx)
+                JSON.toJSONString(newCryptInfo)
                         .getBytes(StandardCharsets.UTF_8));
         write2File(filePath.toFile(), base64Json);
     }
