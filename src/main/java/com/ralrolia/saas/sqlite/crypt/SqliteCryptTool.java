@@ -176,7 +176,7 @@ public class SqliteCryptTool {
             // no known key can open the file afterwards, it is treated as corrupted and the error
             // is rethrown. Other SQL errors return, and the finally block still reports them as a
             // failure.
-            if (e.getErrorCode() != 20001) {
+            if (e.getErrorCode() != SqliteCryptException.ENCRYPT_DB_FILE_FAILED) {
                 return;
             }
             boolean testConnectionSuccess = tryTestConnectionWithAutoKey(dbBasicInfo);
@@ -231,7 +231,7 @@ public class SqliteCryptTool {
             // commit encrypt info
             SqliteCryptFiles.commitEncryptInfo(dbBasicInfo, newCryptInfo);
         } catch (IOException e) {
-            throw new SqliteCryptException(10001, "数据库加固时备份异常：" + dbBasicInfo.getDbName(), e);
+            throw new SqliteCryptException(SqliteCryptException.CREATE_BACKEND_DB_FILE_FAILED, "数据库加固时备份异常：" + dbBasicInfo.getDbName(), e);
         } catch (SQLException e) {
             // test if connection failed
             boolean connSuccess = tryTestConnection(dbBasicInfo, currentCryptInfo);
@@ -246,7 +246,7 @@ public class SqliteCryptTool {
                 }
             }
 
-            throw new SqliteCryptException(20001, "数据库加固异常：" + dbBasicInfo.getDbName(), e);
+            throw new SqliteCryptException(SqliteCryptException.ENCRYPT_DB_FILE_FAILED, "数据库加固异常：" + dbBasicInfo.getDbName(), e);
         } finally {
             tryCloseResource(stmt);
             // The backup is removed after any restore attempt above, unless that restore failed.
@@ -268,7 +268,7 @@ public class SqliteCryptTool {
     public static void testConnection(SqliteDbBasicInfo dbInfo, SqliteCryptInfo cryptInfo) throws SQLException {
         try (Connection connection = getConnection(dbInfo, cryptInfo)) {
             if (connection == null) {
-                throw new SqliteCryptException(30001, "创建数据库连接失败：" + dbInfo.getDbName());
+                throw new SqliteCryptException(SqliteCryptException.TEST_CONNECTION, "创建数据库连接失败：" + dbInfo.getDbName());
             }
         }
     }
@@ -285,7 +285,7 @@ public class SqliteCryptTool {
     public static void testConnectionWithAutoKey(SqliteDbBasicInfo dbInfo) throws SQLException {
         try (Connection connection = getConnectionWithAutoKey(dbInfo)) {
             if (connection == null) {
-                throw new SqliteCryptException(30001, "创建数据库连接失败：" + dbInfo.getDbName());
+                throw new SqliteCryptException(SqliteCryptException.TEST_CONNECTION, "创建数据库连接失败：" + dbInfo.getDbName());
             }
         }
     }
@@ -340,7 +340,7 @@ public class SqliteCryptTool {
 
         if (!SqliteCryptFiles.exists(backendDbBasicInfo)) {
             // 备份文件不存在，无法恢复，直接抛异常
-            throw new SqliteCryptException(10003, "数据库加固备份文件不存在：" + dbInfo.getDbName());
+            throw new SqliteCryptException(SqliteCryptException.BACKEND_DB_FILE_NOT_FOUND, "数据库加固备份文件不存在：" + dbInfo.getDbName());
         }
 
         Connection connection = null;
@@ -352,9 +352,9 @@ public class SqliteCryptTool {
             SqliteCryptFiles.restoreBackendDbFile(dbInfo);
             return backendDbCryptInfo;
         } catch (SQLException e) {
-            throw new SqliteCryptException(10002, "数据库加固备份文件无法正确创建连接：" + dbInfo.getDbName(), e);
+            throw new SqliteCryptException(SqliteCryptException.RESTORE_BACKEND_DB_FILE_FAILED, "数据库加固备份文件无法正确创建连接：" + dbInfo.getDbName(), e);
         } catch (IOException e) {
-            throw new SqliteCryptException(10002, "数据库加固备份文件还原失败：" + dbInfo.getDbName(), e);
+            throw new SqliteCryptException(SqliteCryptException.RESTORE_BACKEND_DB_FILE_FAILED, "数据库加固备份文件还原失败：" + dbInfo.getDbName(), e);
         } finally {
             tryCloseResource(connection);
         }
@@ -419,7 +419,7 @@ public class SqliteCryptTool {
             return (Connection) connection.getConn();
         }
         // This method never returns null. A missing connection is raised as 30002.
-        throw new SqliteCryptException(30002, "创建数据库连接失败：" + dbInfo.getDbName());
+        throw new SqliteCryptException(SqliteCryptException.CREATE_CONNECTION, "创建数据库连接失败：" + dbInfo.getDbName());
     }
 
     private static AbstractDataSource getDataSource(SqliteDbBasicInfo dbInfo) {
