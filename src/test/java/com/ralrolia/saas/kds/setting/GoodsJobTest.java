@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Jobs 6-8 through the main POS (KPOS stand-in, started by the harness with its example menu): menu
+ * The goods jobs through the main POS (KPOS stand-in, started by the harness with its example menu): menu
  * browse and search, sold-out (沽清) management, and the weighing of a weighed dish together with its
  * stroke (the weight correction alone is KitchenHistoryJobsTest's).
  */

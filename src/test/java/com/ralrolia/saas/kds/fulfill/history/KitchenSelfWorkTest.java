@@ -39,7 +39,7 @@ import static org.junit.jupiter.api.Assertions.fail;
 /**
  * The work the server does by itself on kitchen data (task/**, listener/**). The
  * scheduled tasks are run as their timer runs them (the bean's run/onMessage); data of the right age
- * is made by moving this area's own orders back in time through the server's own temp store and
+ * is made by moving these tests' own orders back in time through the server's own temp store and
  * database connection.
  */
 class KitchenSelfWorkTest {
