@@ -62,9 +62,9 @@ class MetricsTest {
         assertEquals(99, histogram.getSnapshot().get99thPercentile());
 
         // A criterion feeds both its threshold and its sample.
-        MetricCounter c2 = new MetricCounter();
-        CriterionMetric criterion = new CriterionMetric(c2);
-        c2.collect(1);
+        MetricCounter criterionCount = new MetricCounter();
+        CriterionMetric criterion = new CriterionMetric(criterionCount);
+        criterionCount.collect(1);
         criterion.collect(7);
         assertEquals(7, criterion.getSnapshot().get99thPercentile());
         assertEquals(7, criterion.getThreshold().getMax());
