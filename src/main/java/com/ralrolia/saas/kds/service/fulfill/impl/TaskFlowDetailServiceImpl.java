@@ -430,9 +430,9 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
             return new ArrayList<>();
         }
         List<TaskFlowDetailModel> flowDetailModels = new ArrayList<>();
-        Set<String> flowDetailModelSet = new HashSet<>(taskFlowDetailIds);
+        Set<String> flowDetailIdSet = new HashSet<>(taskFlowDetailIds);
         for (TaskFlowDetailModel taskFlowDetailModel : taskFlowDetailModels) {
-            if (flowDetailModelSet.contains(taskFlowDetailModel.getId())) {
+            if (flowDetailIdSet.contains(taskFlowDetailModel.getId())) {
                 flowDetailModels.add(taskFlowDetailModel);
             }
         }
@@ -447,12 +447,12 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
         }
         Map<String, List<TaskFlowDetailModel>> mapFlowDetailModels = new HashMap<>();
         for (TaskFlowDetailModel taskFlowDetailModel : taskFlowDetailModels) {
-            List<TaskFlowDetailModel> flowDetailsByFlowId = mapFlowDetailModels.get(taskFlowDetailModel.getKitchenOrderItemId());
-            if (ObjectUtil.isNull(flowDetailsByFlowId)) {
-                flowDetailsByFlowId = ListUtil.list(false);
-                mapFlowDetailModels.put(taskFlowDetailModel.getKitchenOrderItemId(), flowDetailsByFlowId);
+            List<TaskFlowDetailModel> flowDetailsByItemId = mapFlowDetailModels.get(taskFlowDetailModel.getKitchenOrderItemId());
+            if (ObjectUtil.isNull(flowDetailsByItemId)) {
+                flowDetailsByItemId = ListUtil.list(false);
+                mapFlowDetailModels.put(taskFlowDetailModel.getKitchenOrderItemId(), flowDetailsByItemId);
             }
-            flowDetailsByFlowId.add(taskFlowDetailModel);
+            flowDetailsByItemId.add(taskFlowDetailModel);
         }
         return mapFlowDetailModels;
     }
@@ -477,7 +477,7 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
                 return Long.compare(consult.getGmtModified().getTime(), target.getGmtModified().getTime());
             }
         });
-        Map<String, UserInfo> mapFlowDetailModels = new HashMap<>();
+        Map<String, UserInfo> mapUserInfo = new HashMap<>();
         for (TaskFlowDetailModel taskFlowDetailModel : taskFlowDetailModels) {
             // Details with a blank operator id or name, or with the NO_FULFILL operate type, are
             // skipped, so they never replace an operator already recorded for that item.
@@ -489,10 +489,10 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
             UserInfo userInfo = new UserInfo();
             userInfo.setUserId(taskFlowDetailModel.getOperatorId());
             userInfo.setUserName(taskFlowDetailModel.getOperatorName());
-            mapFlowDetailModels.put(taskFlowDetailModel.getKitchenOrderItemId(), userInfo);
+            mapUserInfo.put(taskFlowDetailModel.getKitchenOrderItemId(), userInfo);
         }
 
-        return mapFlowDetailModels;
+        return mapUserInfo;
     }
 
     @Override
@@ -501,7 +501,7 @@ public class TaskFlowDetailServiceImpl implements TaskFlowDetailService {
         TaskFlowDetailModel flowDetailModel = new TaskFlowDetailModel();
         // The generated id is cast to String and will fail at runtime if the generator returns
         // another type.
-        flowDetailModel.setId((String) IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
+        flowDetailModel.setId(IdGenerator.getInstance().generate(IdTypeEnum.FULFILL_TASK_FLOW_DETAIL, null));
         flowDetailModel.setKitchenOrderItemId(flowModel.getKitchenOrderItemId());
         flowDetailModel.setBrandId(flowModel.getBrandId());
         flowDetailModel.setShopId(flowModel.getShopId());
