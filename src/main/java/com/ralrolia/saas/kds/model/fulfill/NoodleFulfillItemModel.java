@@ -78,11 +78,11 @@ public class NoodleFulfillItemModel {
 
     /**
      * Divided items are appended to orderItems only and are never registered in
-     * mapFulfillItemModel. Otherwise the item is added to the list and keyed by key, where a
-     * repeated key replaces the map entry.
+     * mapFulfillItemModel. Otherwise the first item under a key is added to the list and kept in
+     * the map; a later item with the same key adds its counts and task flow ids into that entry.
      */
     public void addFulfillItem(String key, FulfillItemModel fulfillItemModel, List<FulfillItemModel> divideFulfillItemModels) {
-        FulfillItemModel targetFulfillItemMode = null;
+        FulfillItemModel targetFulfillItemMode = mapFulfillItemModel.get(key);
         if (ObjectUtil.isNull(targetFulfillItemMode)) {
             if (CollectionUtil.isNotEmpty(divideFulfillItemModels)) {
                 orderItems.addAll(divideFulfillItemModels);

@@ -77,6 +77,27 @@ class StationQueuesTest {
         assertEquals(total, data.getIntValue("itemTotalCount"));
     }
 
+    /** Two lines of one dish in one order are one item of the noodle view, their portions and task flows added up. */
+    @Test
+    void noodleViewMergesTwoLinesOfOneDish() throws Exception {
+        String orderId = newOrderId("NOODLE");
+        place(orderId, list(item(orderId, "1", SPU_2, SPU_2_NAME, 1), item(orderId, "2", SPU_2, SPU_2_NAME, 2)));
+        JSONObject data = ok(call("/kds/fulfill/queryNoodleStallFulfillItems", json("stationId", stationId, "searchType", "FUZZY")));
+        List<JSONObject> shown = new java.util.ArrayList<>();
+        for (JSONObject lane : objects(data.getJSONArray("stallFulfillItems"))) {
+            for (JSONObject group : objects(lane.getJSONArray("fulfillItems"))) {
+                for (JSONObject item : objects(group.getJSONArray("orderItems"))) {
+                    if (orderId.equals(item.getString("orderId"))) {
+                        shown.add(item);
+                    }
+                }
+            }
+        }
+        assertEquals(1, shown.size(), data.toJSONString());
+        assertEquals(3, shown.get(0).getIntValue("itemNum"));
+        assertEquals(2, shown.get(0).getJSONArray("taskFlowIds").size());
+    }
+
     /** Portions of a queue item: its sub items' portions, 1 for a weighed or fractional item, else its quantity. */
     private static int portions(JSONObject item) {
         if (item.getJSONArray("subOrderItems") != null && !item.getJSONArray("subOrderItems").isEmpty()) {
