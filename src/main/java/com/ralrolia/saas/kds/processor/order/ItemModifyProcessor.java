@@ -49,7 +49,7 @@ public class ItemModifyProcessor extends BaseOrderOperateProcessor<ModifyDishMod
     protected ModifyDishModel trans(OrderOperateRequest request, ParamContext paramContext) {
         ModifyDishModel modifyDishModel = JsonUtil.parseObject(request.getData(), ModifyDishModel.class);
         CompleteOrderModel completeOrder = orderService.queryOrderFromCacheAndCopy(modifyDishModel.getOrderId());
-        modifyDishModel.setCompleteOrders(Collections.singletonList(completeOrder));
+        modifyDishModel.setCompleteOrders(completeOrder == null ? Collections.emptyList() : Collections.singletonList(completeOrder));
         modifyDishModel.setOperateTime(request.getOperateTime());
         modifyDishModel.setUserInfo(request.getUserInfo());
         //传递请求来源

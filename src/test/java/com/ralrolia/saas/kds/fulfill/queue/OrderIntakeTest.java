@@ -5,6 +5,9 @@ import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -59,6 +62,30 @@ class OrderIntakeTest {
         addToPos(orderId, "A62", item(orderId, "2", SPU_2, SPU_2_NAME, 1));
         await("added dish", () -> dishCards(orderId).get(SPU_2_NAME));
         assertEquals("A62", dishCards(orderId).get(SPU_1_NAME).getString("fulfillCode"));
+    }
+
+    /** A dish change the POS sends for an order the kitchen never had is refused as an unknown order. */
+    @Test
+    void aDishChangeOfAnUnknownOrderIsRefusedAsUnknown() throws Exception {
+        String orderId = newOrderId("MODIFY");
+        JSONObject change = json("orderId", orderId, "orderNo", orderId, "itemOpType", "MODIFY_ITEM_NUM",
+                "orderItems", list(item(orderId, "1", SPU_1, SPU_1_NAME, 3)));
+        JSONObject cache = json("id", "FC-" + orderId, "type", "ITEM_MODIFY", "operatorId", "A1001", "operatorName", "张三",
+                "requestSource", "POS", "orderIds", list(orderId), "orderNos", list(orderId), "data", change.toJSONString());
+        assertTrue(kpos("/standin/addOrder", cache).getBooleanValue("success"));
+
+        // the kitchen answers a POS event only in its log, once the event has failed its three tries
+        String answer = await("answer to the change", () -> {
+            for (File log : new File("logs").listFiles()) {
+                for (String line : new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1).split("\n")) {
+                    if (line.contains("Execute event fail") && line.contains(orderId)) {
+                        return line;
+                    }
+                }
+            }
+            return null;
+        });
+        assertTrue(answer.contains("error_code:ORDER_NOT_EXIST"), answer);
     }
 
     private static void addToPos(String orderId, String mealCode, JSONObject item) throws Exception {
