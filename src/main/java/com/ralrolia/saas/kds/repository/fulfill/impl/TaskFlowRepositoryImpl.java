@@ -946,7 +946,8 @@ public class TaskFlowRepositoryImpl implements TaskFlowRepository {
         if(CollectionUtil.isNotEmpty(strokeList)){
             monitorTableItems.addAll(strokeList);
         }
-        return new ArrayList<>();
+        return monitorTableItems.stream().map(com.ralrolia.saas.kds.covert.fulfill.TaskFlowCovert.INSTANCE::covertTaskOrderItemDOToModel)
+                .collect(java.util.stream.Collectors.toList());
     }
 
     @Override
