@@ -4,7 +4,9 @@ import io.netty.handler.codec.LengthFieldBasedFrameDecoder;
 
 public class LengthFrameDecoder extends LengthFieldBasedFrameDecoder {
 
-    private static final int MAX_FRAME_LEN = Integer.MAX_VALUE;
+    // 16 MB, well above the largest request a screen sends; a longer announced frame raises
+    // TooLongFrameException at once and is discarded, not buffered.
+    private static final int MAX_FRAME_LEN = 16 * 1024 * 1024;
 
     private static final int LEN_FIELD_OFFSET = 45;
 

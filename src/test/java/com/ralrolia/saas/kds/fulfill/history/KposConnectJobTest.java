@@ -2,7 +2,11 @@ package com.ralrolia.saas.kds.fulfill.history;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.kpos.server.codec.LengthFrameDecoder;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.embedded.EmbeddedChannel;
+import io.netty.handler.codec.TooLongFrameException;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -15,6 +19,7 @@ import static com.ralrolia.saas.kds.starter.KdsClient.ok;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -92,5 +97,13 @@ class KposConnectJobTest {
         assertNull(same.get("targetVersionCode"));
 
         failsWith(call("/basic/starter/checkCompare", new JSONObject()), "版本信息不能为空");
+    }
+
+    @Test
+    void aKposFrameAnnouncingAGigabyteIsRefusedAtOnceInsteadOfBuffered() {
+        // 2 header bytes, then a length of 1 GB.
+        EmbeddedChannel channel = new EmbeddedChannel(new LengthFrameDecoder());
+        assertThrows(TooLongFrameException.class,
+                () -> channel.writeInbound(Unpooled.buffer().writeZero(2).writeInt(1 << 30)));
     }
 }

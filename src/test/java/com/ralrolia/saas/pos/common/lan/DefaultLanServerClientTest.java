@@ -7,8 +7,12 @@ import com.ralrolia.saas.pos.common.lan.server.dto.ConnStatDTO;
 import com.ralrolia.saas.pos.lan.PublishException;
 import com.ralrolia.saas.pos.lan.TCPAddress;
 import com.ralrolia.saas.pos.lan.client.ConnectConfig;
+import com.ralrolia.saas.pos.lan.handler.LengthFrameDecoder;
 import com.ralrolia.saas.pos.lan.listener.ActionListener;
 import com.ralrolia.saas.pos.lan.listener.PublishActionListener;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.embedded.EmbeddedChannel;
+import io.netty.handler.codec.TooLongFrameException;
 import org.junit.jupiter.api.Test;
 
 import java.net.ServerSocket;
@@ -20,6 +24,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -94,5 +99,13 @@ class DefaultLanServerClientTest {
             action(client::disConnect).get(10, TimeUnit.SECONDS);
             action(server::stop).get(10, TimeUnit.SECONDS);
         }
+    }
+
+    @Test
+    void aFrameAnnouncingAGigabyteIsRefusedAtOnceInsteadOfBuffered() {
+        // 'KB', version, type, 32-byte id and timestamp (44 bytes), then a body length of 1 GB.
+        EmbeddedChannel channel = new EmbeddedChannel(new LengthFrameDecoder());
+        assertThrows(TooLongFrameException.class,
+                () -> channel.writeInbound(Unpooled.buffer().writeZero(44).writeInt(1 << 30)));
     }
 }
