@@ -2,13 +2,22 @@ package com.ralrolia.saas.kds.fulfill.history;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.saas.kds.kpos.server.client.KoubeiClient;
 import com.ralrolia.saas.kds.kpos.server.codec.LengthFrameDecoder;
+import com.ralrolia.saas.kds.kpos.server.enums.ServerMessageTypeEnum;
+import com.ralrolia.saas.kds.kpos.server.model.ServerMessage;
 import com.ralrolia.saas.kds.starter.KdsServerHarness;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.embedded.EmbeddedChannel;
 import io.netty.handler.codec.TooLongFrameException;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import java.io.DataInputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.await;
 import static com.ralrolia.saas.kds.fulfill.history.TwoStationKitchen.failsWith;
@@ -105,5 +114,38 @@ class KposConnectJobTest {
         EmbeddedChannel channel = new EmbeddedChannel(new LengthFrameDecoder());
         assertThrows(TooLongFrameException.class,
                 () -> channel.writeInbound(Unpooled.buffer().writeZero(2).writeInt(1 << 30)));
+    }
+
+    @Test
+    void aLateKposReplyIsNotReturnedForTheNextRequest() throws Exception {
+        try (ServerSocket kpos = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            // A slow KPOS: it answers the first request only once the second has come in, and the
+            // second a little later.
+            new Thread(() -> {
+                try (Socket link = kpos.accept()) {
+                    DataInputStream in = new DataInputStream(link.getInputStream());
+                    for (int i = 0; i < 2; i++) {
+                        in.skipNBytes(2);
+                        in.skipNBytes(in.readInt());
+                    }
+                    OutputStream out = link.getOutputStream();
+                    out.write(ServerMessage.encode(new ServerMessage(ServerMessageTypeEnum.API, "first")).array());
+                    Thread.sleep(300);
+                    out.write(ServerMessage.encode(new ServerMessage(ServerMessageTypeEnum.API, "second")).array());
+                    in.read();
+                } catch (Exception ignored) {
+                }
+            }).start();
+            KoubeiClient client = new KoubeiClient("127.0.0.1", kpos.getLocalPort());
+            client.setReadTimeout(1000);
+            try {
+                assertThrows(RuntimeException.class,
+                        () -> client.sendMessage(new ServerMessage(ServerMessageTypeEnum.API, "{\"action\":\"/first\"}")));
+                assertEquals("second", client.sendMessage(
+                        new ServerMessage(ServerMessageTypeEnum.API, "{\"action\":\"/second\"}")).getMessageBody());
+            } finally {
+                client.disconnect();
+            }
+        }
     }
 }

@@ -10,6 +10,7 @@ import io.netty.channel.SimpleChannelInboundHandler;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -21,6 +22,12 @@ public class SyncDispatcherHandler extends SimpleChannelInboundHandler<ServerMes
     private ChannelHandlerContext ctx;
     private ServerMessage         response;
     private ChannelPromise        promise;
+    /**
+     * API requests written on the current channel and not yet answered. KPOS answers each API
+     * request once and in order, so the reply that brings this from one to zero answers the latest
+     * request.
+     */
+    private final AtomicInteger   unanswered = new AtomicInteger();
     /**
      * Released once by channelActive, so sendMessage does not use ctx before the channel is
      * active.
@@ -34,8 +41,10 @@ public class SyncDispatcherHandler extends SimpleChannelInboundHandler<ServerMes
     
     @Override
     protected void channelRead0(ChannelHandlerContext ctx, ServerMessage responseMessage) throws Exception {
-        // Only API messages complete the pending request; other message types are dropped.
-        if (responseMessage.getType() == ServerMessageTypeEnum.API) {
+        // Only the API reply to the latest request completes it; other message types and late
+        // replies to earlier requests are dropped.
+        if (responseMessage.getType() == ServerMessageTypeEnum.API
+                && unanswered.getAndUpdate(n -> Math.max(n - 1, 0)) == 1) {
             this.response = responseMessage;
             this.promise.setSuccess();
         }
@@ -49,10 +58,12 @@ public class SyncDispatcherHandler extends SimpleChannelInboundHandler<ServerMes
             throw new RuntimeException("write message time out",e);
         }
         try {
-            // The reply and promise are reset on each send, so a reply from an earlier request is
-            // never returned for this one.
+            // The reply and promise are reset on each send, and replies still owed to earlier
+            // requests are counted, so a late reply from an earlier request is never returned for
+            // this one.
             this.response = null;
             this.promise = ctx.newPromise();
+            unanswered.incrementAndGet();
             ctx.writeAndFlush(message).await(koubeiClient.getWriteTimeout(), TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             throw new RuntimeException("write message time out",e);
@@ -73,6 +84,8 @@ public class SyncDispatcherHandler extends SimpleChannelInboundHandler<ServerMes
     @Override
     public void channelActive(ChannelHandlerContext ctx) throws Exception {
         this.ctx = ctx;
+        // A new channel owes no replies.
+        unanswered.set(0);
         countDownLatch.countDown();
         super.channelActive(ctx);
     }
