@@ -20,6 +20,7 @@ import org.springframework.util.DigestUtils;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -45,16 +46,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /**
  * The zbrd gateway client against a gateway stand-in on this machine. The client is set to reach the
  * gateway through a network proxy (its {@link ZbrdProxyCallBack}), a tunnelling proxy started here that
- * leads every host to the stand-in, so the calls keep the gateway's own https host names. The stand-in hands
+ * leads the gateway host to the stand-in, so the calls keep the gateway's own https host names. The stand-in hands
  * out the device token at the auth path, answers a shop call only with a valid token and signature
- * (gzip-compressed, as the gateway does), and can expire the token, which the client must renew.
+ * (gzip-compressed, as the gateway does), and can expire the token, which the client must renew. The
+ * client trusts the stand-in's certificate the way the program is told to, by the javax.net.ssl trust
+ * store properties; a second stand-in, whose certificate the trust store does not hold, must be refused.
  */
 class ZbrdImplTest {
 
     static final String ENV_HOST = "https://gld-gateway.service-a.example";
+    static final String UNTRUSTED_HOST = "other-gateway.service-a.example";
+    static final String[] TRUST_PROPERTIES = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
 
     static AppContext previous;
+    static final String[] previousTrust = new String[TRUST_PROPERTIES.length];
     static HttpsServer gateway;
+    static HttpsServer untrusted;
     static ServerSocket proxy;
     static final AtomicInteger tokens = new AtomicInteger();
     static volatile String validToken;
@@ -68,27 +75,22 @@ class ZbrdImplTest {
 
     @BeforeAll
     static void startGateway(@TempDir Path dir) throws Exception {
-        File keyStore = dir.resolve("gw.p12").toFile();
-        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "gw",
-                "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=gld-gateway.service-a.example",
-                "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", "changeit", "-keypass", "changeit")
-                .redirectErrorStream(true).start();
-        keytool.getInputStream().readAllBytes();
-        assertEquals(0, keytool.waitFor());
-        KeyStore ks = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(keyStore)) {
-            ks.load(in, "changeit".toCharArray());
-        }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(ks, "changeit".toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(kmf.getKeyManagers(), null, null);
+        KeyStore ks = keys(dir, "gld-gateway.service-a.example");
+        gateway = https(ks);
+        untrusted = https(keys(dir, UNTRUSTED_HOST));
 
-        gateway = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        gateway.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        gateway.createContext("/auth/pos/queryCommercialAndMac", ZbrdImplTest::auth);
-        gateway.createContext("/kds/shop/info", ZbrdImplTest::shopInfo);
-        gateway.start();
+        // the trust store holds the stand-in's certificate only; other test classes in this JVM set their own
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("gw", ks.getCertificate("gw"));
+        File trustStore = dir.resolve("trust.p12").toFile();
+        try (OutputStream out = new FileOutputStream(trustStore)) {
+            trust.store(out, "changeit".toCharArray());
+        }
+        String[] values = {trustStore.getPath(), "changeit", "PKCS12"};
+        for (int i = 0; i < TRUST_PROPERTIES.length; i++) {
+            previousTrust[i] = System.setProperty(TRUST_PROPERTIES[i], values[i]);
+        }
 
         proxy = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
         Thread accept = new Thread(ZbrdImplTest::tunnel, "tunnel-proxy");
@@ -111,8 +113,46 @@ class ZbrdImplTest {
     @AfterAll
     static void stop() throws Exception {
         AppContextHolder.set(previous);
+        for (int i = 0; i < TRUST_PROPERTIES.length; i++) {
+            if (previousTrust[i] == null) {
+                System.clearProperty(TRUST_PROPERTIES[i]);
+            } else {
+                System.setProperty(TRUST_PROPERTIES[i], previousTrust[i]);
+            }
+        }
         gateway.stop(0);
+        untrusted.stop(0);
         proxy.close();
+    }
+
+    /** A self-signed key pair for the host name. */
+    static KeyStore keys(Path dir, String host) throws Exception {
+        File keyStore = dir.resolve(host + ".p12").toFile();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "gw",
+                "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=" + host, "-ext", "SAN=dns:" + host,
+                "-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", "changeit", "-keypass", "changeit")
+                .redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        assertEquals(0, keytool.waitFor());
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore)) {
+            ks.load(in, "changeit".toCharArray());
+        }
+        return ks;
+    }
+
+    static HttpsServer https(KeyStore ks) throws Exception {
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, "changeit".toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/auth/pos/queryCommercialAndMac", ZbrdImplTest::auth);
+        server.createContext("/kds/shop/info", ZbrdImplTest::shopInfo);
+        server.start();
+        return server;
     }
 
     static void auth(HttpExchange exchange) {
@@ -167,7 +207,7 @@ class ZbrdImplTest {
         }
     }
 
-    /** An HTTP CONNECT proxy: whatever host is asked for, the tunnel leads to the gateway stand-in. */
+    /** An HTTP CONNECT proxy: the tunnel leads the untrusted host to its stand-in, any other host to the gateway stand-in. */
     static void tunnel() {
         while (!proxy.isClosed()) {
             try {
@@ -181,7 +221,8 @@ class ZbrdImplTest {
                     }
                     head.append((char) c);
                 }
-                Socket upstream = new Socket("127.0.0.1", gateway.getAddress().getPort());
+                HttpsServer to = head.toString().startsWith("CONNECT " + UNTRUSTED_HOST) ? untrusted : gateway;
+                Socket upstream = new Socket("127.0.0.1", to.getAddress().getPort());
                 client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 pipe(in, upstream.getOutputStream());
                 pipe(upstream.getInputStream(), client.getOutputStream());
@@ -263,5 +304,13 @@ class ZbrdImplTest {
         CommonBizResult<ShopInfo> next = zbrd.get("B1", ENV_HOST + "/kds/shop/info").sendFor(ShopInfo.class);
         assertTrue(next.isSuccess(), String.valueOf(next.getErrorMsg()));
         assertTrue(shopCalls.get(shopCalls.size() - 1).startsWith(validToken + " B1"));
+    }
+
+    @Test
+    void gatewayWhoseCertificateIsNotTrustedIsRefused() {
+        int calls = shopCalls.size();
+        CommonBizResult<ShopInfo> result = client().get("B1", "https://" + UNTRUSTED_HOST + "/kds/shop/info").sendFor(ShopInfo.class);
+        assertFalse(result.isSuccess());
+        assertEquals(calls, shopCalls.size(), "nothing reached the untrusted gateway");
     }
 }

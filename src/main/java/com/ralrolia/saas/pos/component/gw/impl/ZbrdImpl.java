@@ -46,10 +46,7 @@ import java.util.zip.GZIPInputStream;
 
 import javax.annotation.PostConstruct;
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import lombok.SneakyThrows;
 import okhttp3.Call;
@@ -510,42 +507,10 @@ public class ZbrdImpl extends ProxyTemplate implements Zbrd {
             AssertUtil.notNull(request.url(), "url不能为空");
             OkHttpClient realOkHttpClient = okHttpClient;
             if (zbrdProxyCallBack != null && zbrdProxyCallBack.useProxy()) {
-                final TrustManager[] trustAllCerts = new TrustManager[]{
-                        new X509TrustManager() {
-                            @Override
-                            public void checkClientTrusted(
-                                    java.security.cert.X509Certificate[] chain,
-                                    String authType) {
-                            }
-
-                            @Override
-                            public void checkServerTrusted(
-                                    java.security.cert.X509Certificate[] chain,
-                                    String authType) {
-                            }
-
-                            @Override
-                            public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                                return new java.security.cert.X509Certificate[]{};
-                            }
-                        }
-                };
-
-                final SSLContext sslContext = SSLContext.getInstance("TLS");
-                sslContext.init(null, trustAllCerts, new java.security.SecureRandom());
-                HostnameVerifier hostnameVerifier = new HostnameVerifier() {
-                    @Override
-                    public boolean verify(String hostname, SSLSession session) {
-                        return true;
-                    }
-                };
-                // 创建一个 OkHttpClient 实例，忽略 SSL 证书验证
                 OkHttpClient.Builder proxyOkHttpBuilder = new OkHttpClient.Builder();
                 // 请求超时时间15秒
                 proxyOkHttpBuilder.readTimeout(15L, TimeUnit.SECONDS);
                 realOkHttpClient = proxyOkHttpBuilder
-                        .sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustAllCerts[0])
-                        .hostnameVerifier(hostnameVerifier)
                         .proxy(zbrdProxyCallBack.proxy())
                         .addInterceptor(new ResponseCompressionInterceptor())
                         .build();
