@@ -3,6 +3,7 @@ package com.ralrolia.saas.kds.fulfill.history;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ralrolia.saas.kds.kpos.server.client.KoubeiClient;
+import com.ralrolia.saas.kds.kpos.lan.codec.LanLengthFrameDecoder;
 import com.ralrolia.saas.kds.kpos.server.codec.LengthFrameDecoder;
 import com.ralrolia.saas.kds.kpos.server.enums.ServerMessageTypeEnum;
 import com.ralrolia.saas.kds.kpos.server.model.ServerMessage;
@@ -114,6 +115,10 @@ class KposConnectJobTest {
         EmbeddedChannel channel = new EmbeddedChannel(new LengthFrameDecoder());
         assertThrows(TooLongFrameException.class,
                 () -> channel.writeInbound(Unpooled.buffer().writeZero(2).writeInt(1 << 30)));
+        // the LAN push link: 44 header bytes, then the length
+        EmbeddedChannel lan = new EmbeddedChannel(new LanLengthFrameDecoder());
+        assertThrows(TooLongFrameException.class,
+                () -> lan.writeInbound(Unpooled.buffer().writeZero(44).writeInt(1 << 30)));
     }
 
     @Test

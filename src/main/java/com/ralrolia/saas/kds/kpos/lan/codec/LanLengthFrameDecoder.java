@@ -8,11 +8,15 @@ import io.netty.handler.codec.LengthFieldBasedFrameDecoder;
  */
 public class LanLengthFrameDecoder extends LengthFieldBasedFrameDecoder {
 
+    // 16 MB, well above the largest message KPOS pushes on the LAN; a longer announced frame raises
+    // TooLongFrameException at once and is discarded, not buffered.
+    private static final int MAX_FRAME_LEN = 16 * 1024 * 1024;
+
     private static final int LEN_FIELD_OFFSET = 2 + 1 + 1 + 32 + 8;
 
     private static final int LEN_FIELD_LEN = 4;
 
     public LanLengthFrameDecoder() {
-        super(Integer.MAX_VALUE, LEN_FIELD_OFFSET, LEN_FIELD_LEN, 0, 0, true);
+        super(MAX_FRAME_LEN, LEN_FIELD_OFFSET, LEN_FIELD_LEN, 0, 0, true);
     }
 }
