@@ -9,6 +9,7 @@ import com.ralrolia.saas.kds.base.enums.SearchTypeEnum;
 import com.ralrolia.saas.kds.base.enums.ServingStatusEnum;
 import com.ralrolia.saas.kds.base.enums.UnMakeTypeEnum;
 import com.ralrolia.saas.kds.covert.fulfill.RefundItemCovert;
+import com.ralrolia.saas.kds.covert.fulfill.TaskFlowCovert;
 import com.ralrolia.saas.kds.dao.config.KdsDaoFactory;
 import com.ralrolia.saas.kds.dao.fulfill.TaskFlowDAO;
 import com.ralrolia.saas.kds.entity.fulfill.TaskFlowDO;
@@ -48,6 +49,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import javax.annotation.PostConstruct;
 
@@ -946,8 +948,7 @@ public class TaskFlowRepositoryImpl implements TaskFlowRepository {
         if(CollectionUtil.isNotEmpty(strokeList)){
             monitorTableItems.addAll(strokeList);
         }
-        return monitorTableItems.stream().map(com.ralrolia.saas.kds.covert.fulfill.TaskFlowCovert.INSTANCE::covertTaskOrderItemDOToModel)
-                .collect(java.util.stream.Collectors.toList());
+        return monitorTableItems.stream().map(TaskFlowCovert.INSTANCE::covertTaskOrderItemDOToModel).collect(Collectors.toList());
     }
 
     @Override
