@@ -14,11 +14,12 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Coupon details read from a pay detail's coupon-goods relation.
+ * Coupon details read from a pay detail's coupon-goods relation, and what a pay detail prints.
  */
 class PayInfoUtilTest {
 
@@ -42,6 +43,15 @@ class PayInfoUtilTest {
         PayDetailDTO detail = detail("OTHER", "{}");
         assertTrue(PayInfoUtil.findCouponDetailByPay(detail).isEmpty());
         assertTrue(PayInfoUtil.findCouponDetailByRefund(null).isEmpty());
+    }
+
+    @Test
+    void printedPayDetailLeavesOutPasswordAndAuthCode() {
+        PayDetailDTO detail = detail("OTHER", "{}");
+        detail.setPassword("pw-123456");
+        detail.setAuthCode("auth-654321");
+        String printed = detail.toString();
+        assertFalse(printed.contains("pw-123456") || printed.contains("auth-654321"), printed);
     }
 
     private static PayDetailDTO detail(String relationType, String bizValue) {
