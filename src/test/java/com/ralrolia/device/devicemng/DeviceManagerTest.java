@@ -1,5 +1,6 @@
 package com.ralrolia.device.devicemng;
 
+import com.ralrolia.device.base.trace.executor.TraceableThreadPoolExecutor;
 import com.ralrolia.device.devicemng.data.ActivationInfo;
 import com.ralrolia.device.devicemng.data.PrinterInfo;
 import com.ralrolia.device.devicemng.tcp.client.SubscribeListener;
@@ -16,20 +17,28 @@ import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The device-manager link: the device-manager server of this tree ({@link Messenger#start}) answers the
  * commands it has handlers for, and {@link DeviceManager}'s calls on the local port 1374 get the typed
- * answers, the server's errors, and the topics they subscribe to.
+ * answers, the server's errors, and the topics they subscribe to; and the device pool's handling of a
+ * rejected submit().
  */
 class DeviceManagerTest {
 
@@ -142,5 +151,21 @@ class DeviceManagerTest {
         assertEquals("KDS1", received.getDeviceId());
         assertEquals("KDS", received.getDeviceModel());
         assertFalse(Messenger.getLongConnStateMap().isEmpty());
+    }
+
+    @Test
+    void submitRejectedByAFullPoolIsCancelled() throws Exception {
+        TraceableThreadPoolExecutor pool = new TraceableThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS,
+                new ArrayBlockingQueue<>(1), Executors.defaultThreadFactory(), new ThreadPoolExecutor.DiscardPolicy(), null);
+        CountDownLatch release = new CountDownLatch(1);
+        try {
+            pool.submit(() -> release.await(10, TimeUnit.SECONDS));
+            pool.submit(() -> { });
+            Future<?> rejected = pool.submit(() -> { });
+            assertThrows(CancellationException.class, () -> rejected.get(2, TimeUnit.SECONDS));
+        } finally {
+            release.countDown();
+            pool.shutdown();
+        }
     }
 }

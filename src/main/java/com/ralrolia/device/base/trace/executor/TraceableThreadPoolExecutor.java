@@ -6,6 +6,7 @@ import com.ralrolia.device.base.trace.generator.Generator;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.ThreadFactory;
@@ -30,8 +31,14 @@ public class TraceableThreadPoolExecutor extends ThreadPoolExecutor {
                                        ThreadFactory threadFactory,
                                        DiscardPolicy handler, Generator generate) {
         // The handler must be a DiscardPolicy, so tasks rejected by a pool built this way are
-        // dropped without an exception.
-        super(corePoolSize, maximumPoolSize, keepAliveTime, unit, workQueue, threadFactory, handler);
+        // dropped without an exception. A rejected task from submit() has its future cancelled
+        // first, so get() on it throws CancellationException instead of waiting forever.
+        super(corePoolSize, maximumPoolSize, keepAliveTime, unit, workQueue, threadFactory, (r, executor) -> {
+            if (r instanceof TraceRunnable && ((TraceRunnable) r).runnable instanceof Future) {
+                ((Future<?>) ((TraceRunnable) r).runnable).cancel(false);
+            }
+            handler.rejectedExecution(r, executor);
+        });
         this.mGenerate = generate;
     }
 
