@@ -1,6 +1,8 @@
 package com.ralrolia.pos.bill;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ralrolia.pos.bill.prod.offline.client.handover.response.HandoverPayResponse;
 import com.ralrolia.pos.bill.prod.offline.client.pay.util.PayInfoUtil;
 import com.ralrolia.pos.bill.prod.offline.dto.enums.paydetail.PayDetailRelationTypeEnum;
 import com.ralrolia.pos.bill.prod.offline.dto.pay.CouponRelationDTO;
@@ -19,7 +21,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Coupon details read from a pay detail's coupon-goods relation, and what a pay detail prints.
+ * Coupon details read from a pay detail's coupon-goods relation, what a pay detail prints, and the
+ * handover response's JSON form.
  */
 class PayInfoUtilTest {
 
@@ -52,6 +55,15 @@ class PayInfoUtilTest {
         detail.setAuthCode("auth-654321");
         String printed = detail.toString();
         assertFalse(printed.contains("pw-123456") || printed.contains("auth-654321"), printed);
+    }
+
+    @Test
+    void handoverTakeawayEntriesSurviveAJsonRoundTrip() {
+        String json = "{\"takeawayExtList\":[{\"orderId\":\"O1\",\"thirdDeliveryFee\":300}]}";
+        String again = JSON.toJSONString(JSON.parseObject(json, HandoverPayResponse.class));
+        JSONObject entry = JSON.parseObject(again).getJSONArray("takeawayExtList").getJSONObject(0);
+        assertEquals("O1", entry.getString("orderId"));
+        assertEquals(300L, entry.getLongValue("thirdDeliveryFee"));
     }
 
     private static PayDetailDTO detail(String relationType, String bizValue) {

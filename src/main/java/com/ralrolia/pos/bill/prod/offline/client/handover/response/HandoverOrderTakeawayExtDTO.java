@@ -1,9 +1,12 @@
 package com.ralrolia.pos.bill.prod.offline.client.handover.response;
 
+import lombok.Data;
+
 /**
  * The three third-party fees default to 0 and are never null when unset. shopActualAmount and
  * requireDeliveryTime stay null.
  */
+@Data
 public class HandoverOrderTakeawayExtDTO {
     /**
      * 小票详情主键
