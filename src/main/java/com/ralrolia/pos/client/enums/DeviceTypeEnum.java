@@ -4,12 +4,12 @@ import org.apache.commons.lang3.StringUtils;
 
 public enum DeviceTypeEnum {
 
+    POS("POS", "收银POS", 7),
     /**
-     * Shares number 7 with POS and is declared before it, so getByNumber(7) always returns this
-     * constant and never POS.
+     * Shares number 7 with POS and is declared after it, so getByNumber(7) returns POS, never this
+     * constant.
      */
     MANUALLY_ENTER_THE_PRESET_VALUE("MANUALLY_ENTER_THE_PRESET_VALUE", "收款POS", 7), //手动输入预设值
-    POS("POS", "收银POS", 7),
     CASHIER_BOX("CASHIER_BOX", "收款盒子", 8),
     CASHIER_SOUND("CASHIER_SOUND", "收款音响", 9),
     HAND_HELD_CASH_REGISTER("HAND_HELD_CASH_REGISTER", "手持收银设备", 10),

@@ -4,6 +4,7 @@ import com.ralrolia.pos.client.device.request.DeviceChannelStatusRequest;
 import com.ralrolia.pos.client.device.request.DeviceRunStatusRequest;
 import com.ralrolia.pos.client.device.request.DeviceStatusRequest;
 import com.ralrolia.pos.client.domain.nearcache.DeviceStatusCtx;
+import com.ralrolia.pos.client.enums.DeviceTypeEnum;
 import com.ralrolia.saas.iot.common.exception.IotBizValidateException;
 import com.ralrolia.saas.pos.common.util.DateUtil;
 import org.junit.jupiter.api.Test;
@@ -19,7 +20,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * A device's status report merged into its stored runtime status, and the cache form of that status.
+ * A device's status report merged into its stored runtime status, the cache form of that status, and
+ * the device enums' lookups.
  */
 class DeviceStatusCtxTest {
 
@@ -89,5 +91,10 @@ class DeviceStatusCtxTest {
         IotBizValidateException e = assertThrows(IotBizValidateException.class,
                 () -> DeviceStatusCtx.of(new DeviceRunStatusRequest(), null, 5));
         assertEquals("未找到设备运行时信息", e.getErrorMsg());
+    }
+
+    @Test
+    void deviceEnumLookupsFindTheirOwnConstants() {
+        assertSame(DeviceTypeEnum.POS, DeviceTypeEnum.getByNumber(7));
     }
 }
