@@ -13,8 +13,8 @@ public enum IntelligentPrinterModeEnum {
     private String code;
     private String des;
 
-    public static IntelligentPrinterEnum getByCode(String code) {
-        for(IntelligentPrinterEnum printerEnum: IntelligentPrinterEnum.values()){
+    public static IntelligentPrinterModeEnum getByCode(String code) {
+        for(IntelligentPrinterModeEnum printerEnum: IntelligentPrinterModeEnum.values()){
             if(printerEnum.getCode().equals(code)){
                 return printerEnum;
             }

@@ -5,6 +5,7 @@ import com.ralrolia.pos.client.device.request.DeviceRunStatusRequest;
 import com.ralrolia.pos.client.device.request.DeviceStatusRequest;
 import com.ralrolia.pos.client.domain.nearcache.DeviceStatusCtx;
 import com.ralrolia.pos.client.enums.DeviceTypeEnum;
+import com.ralrolia.pos.client.enums.IntelligentPrinterModeEnum;
 import com.ralrolia.saas.iot.common.exception.IotBizValidateException;
 import com.ralrolia.saas.pos.common.util.DateUtil;
 import org.junit.jupiter.api.Test;
@@ -96,5 +97,6 @@ class DeviceStatusCtxTest {
     @Test
     void deviceEnumLookupsFindTheirOwnConstants() {
         assertSame(DeviceTypeEnum.POS, DeviceTypeEnum.getByNumber(7));
+        assertSame(IntelligentPrinterModeEnum.SMART, IntelligentPrinterModeEnum.getByCode("2"));
     }
 }
