@@ -21,11 +21,10 @@ public enum ValidEnum {
         this.value = value;
     }
 
-    // 按值查找的是设备状态枚举
-    public static DeviceStatusEnum valueOf(byte value) {
-        for (DeviceStatusEnum deviceStatusEnum : DeviceStatusEnum.values()) {
-            if (deviceStatusEnum.getValue() == value) {
-                return deviceStatusEnum;
+    public static ValidEnum valueOf(byte value) {
+        for (ValidEnum validEnum : ValidEnum.values()) {
+            if (validEnum.getValue() == value) {
+                return validEnum;
             }
         }
         return null;

@@ -6,6 +6,7 @@ import com.ralrolia.pos.client.device.request.DeviceStatusRequest;
 import com.ralrolia.pos.client.domain.nearcache.DeviceStatusCtx;
 import com.ralrolia.pos.client.enums.DeviceTypeEnum;
 import com.ralrolia.pos.client.enums.IntelligentPrinterModeEnum;
+import com.ralrolia.pos.client.enums.ValidEnum;
 import com.ralrolia.saas.iot.common.exception.IotBizValidateException;
 import com.ralrolia.saas.pos.common.util.DateUtil;
 import org.junit.jupiter.api.Test;
@@ -98,5 +99,6 @@ class DeviceStatusCtxTest {
     void deviceEnumLookupsFindTheirOwnConstants() {
         assertSame(DeviceTypeEnum.POS, DeviceTypeEnum.getByNumber(7));
         assertSame(IntelligentPrinterModeEnum.SMART, IntelligentPrinterModeEnum.getByCode("2"));
+        assertSame(ValidEnum.VALID, ValidEnum.valueOf((byte) 1));
     }
 }
