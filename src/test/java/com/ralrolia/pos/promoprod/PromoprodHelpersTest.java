@@ -1,5 +1,6 @@
 package com.ralrolia.pos.promoprod;
 
+import com.ralrolia.pos.promoprod.client.enums.AbilitySceneEnum;
 import com.ralrolia.pos.promoprod.client.request.asset.QueryVoucherAssetFlowRequest;
 import com.ralrolia.pos.promoprod.client.validator.RequestValidator;
 import com.ralrolia.pos.promoprod.member.MemberStoreSettingDTO;
@@ -14,7 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * The member library's fee-string conversion and its request check.
+ * The member library's fee-string conversion, its request check and its scene codes.
  */
 class PromoprodHelpersTest {
 
@@ -43,5 +44,10 @@ class PromoprodHelpersTest {
         CommonBizException e = assertThrows(CommonBizException.class,
                 () -> RequestValidator.validateQueryVoucherAssetFlowRequest(request));
         assertEquals("查询资产流水，冻结KEY为空", e.getErrorMsg());
+    }
+
+    @Test
+    void cardAssetTransferSceneSendsItsCode() {
+        assertEquals("MEMBER_CARD_ASSET_TRANS", AbilitySceneEnum.MEMBER_CARD_ASSET_TRANS.getCode());
     }
 }
