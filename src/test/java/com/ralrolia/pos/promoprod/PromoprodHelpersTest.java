@@ -4,6 +4,7 @@ import com.ralrolia.pos.promoprod.client.enums.AbilitySceneEnum;
 import com.ralrolia.pos.promoprod.client.request.asset.QueryVoucherAssetFlowRequest;
 import com.ralrolia.pos.promoprod.client.validator.RequestValidator;
 import com.ralrolia.pos.promoprod.member.MemberStoreSettingDTO;
+import com.ralrolia.pos.promoprod.member.PointAccountPromoDTO;
 import com.ralrolia.pos.promoprod.util.FeeStrTrans;
 import com.ralrolia.saas.pos.common.exception.CommonBizException;
 import org.junit.jupiter.api.Test;
@@ -15,7 +16,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * The member library's fee-string conversion, its request check and its scene codes.
+ * The member library's fee-string conversion, its request check, its scene codes and its consumed
+ * points.
  */
 class PromoprodHelpersTest {
 
@@ -49,5 +51,14 @@ class PromoprodHelpersTest {
     @Test
     void cardAssetTransferSceneSendsItsCode() {
         assertEquals("MEMBER_CARD_ASSET_TRANS", AbilitySceneEnum.MEMBER_CARD_ASSET_TRANS.getCode());
+    }
+
+    @Test
+    void unavailablePointsAreNotCountedAsConsumed() {
+        PointAccountPromoDTO account = new PointAccountPromoDTO();
+        account.setTotalObtainValue(500L);
+        account.setRemainAvailableValue(120L);
+        account.setRemainUnavailableValue(80L);
+        assertEquals(Long.valueOf(300L), account.getTotalConsumeValue());
     }
 }

@@ -1,7 +1,8 @@
 package com.ralrolia.pos.promoprod.member;
 
 /**
- * Point amounts are Long and may be null. remainValue takes no part in the consumed total.
+ * Point amounts are Long and may be null. remainValue takes no part in the consumed total, and a
+ * null remainUnavailableValue counts as 0 there.
  */
 public class PointAccountPromoDTO {
     private String accountId;
@@ -33,13 +34,13 @@ public class PointAccountPromoDTO {
     }
 
     /**
-     * When both inputs are set, the total is recomputed on every call: obtained 500 minus
-     * available 120 gives 380. The result overwrites the stored field, so a value passed to the
-     * setter only survives while either input is null.
+     * When obtained and available are set, the total is recomputed on every call: obtained 500
+     * minus available 120 minus unavailable 80 gives 300. The result overwrites the stored field,
+     * so a value passed to the setter only survives while either of those two is null.
      */
     public Long getTotalConsumeValue() {
         if(null != totalObtainValue && null != remainAvailableValue){
-            totalConsumeValue = totalObtainValue - remainAvailableValue;
+            totalConsumeValue = totalObtainValue - remainAvailableValue - (null == remainUnavailableValue ? 0L : remainUnavailableValue);
         }
         return totalConsumeValue;
     }
