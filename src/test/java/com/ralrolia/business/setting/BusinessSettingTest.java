@@ -8,6 +8,7 @@ import com.ralrolia.business.setting.enums.ShopSettingBaseEnum;
 import com.ralrolia.business.setting.key.BusinessSettingKeyEnum;
 import com.ralrolia.business.setting.key.BusinessSettingMergeGroupEnum;
 import com.ralrolia.business.setting.log.TypeStringOperateLogAnnotation;
+import com.ralrolia.saas.business.model.common.enums.BusinessChainModelEnum;
 import com.ralrolia.saas.business.model.common.res.BusinessSettingResult;
 import com.ralrolia.saas.business.setting.core.BusinessSettingHolder;
 import org.junit.jupiter.api.Test;
@@ -22,12 +23,13 @@ import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * A business-setting answer read through its keys, and the limits the checker annotations declare
- * on the keys, read the way a validator reads them.
+ * A business-setting answer read through its keys, the limits the checker annotations declare on
+ * the keys, read the way a validator reads them, and the chain models found by their codes.
  */
 class BusinessSettingTest {
 
@@ -79,5 +81,10 @@ class BusinessSettingTest {
         assertEquals(5, images.getAnnotation(TypeListMaxSizeAnnotation.class).value());
 
         assertTrue(BusinessSettingMergeGroupEnum.DEPOSIT.getSettingKeys().contains("depositCollectionPolicy"));
+    }
+
+    @Test
+    void shopCustomCouponIsFoundByItsCode() {
+        assertSame(BusinessChainModelEnum.SHOP_CUSTOM_COUPON, BusinessChainModelEnum.getByCode("SHOP_CUSTOM_COUPON"));
     }
 }
