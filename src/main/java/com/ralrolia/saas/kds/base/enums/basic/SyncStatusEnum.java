@@ -1,6 +1,5 @@
 package com.ralrolia.saas.kds.base.enums.basic;
 
-import com.ralrolia.saas.kds.base.enums.ErrorTypeEnum;
 import com.ralrolia.saas.kds.prod.common.util.StringUtil;
 
 /**
@@ -22,11 +21,11 @@ public enum SyncStatusEnum {
      * Blank names return null without scanning. Otherwise the match against name() is exact and
      * case-sensitive.
      */
-    public static ErrorTypeEnum getByName(String name){
+    public static SyncStatusEnum getByName(String name){
         if(StringUtil.isBlank(name)){
             return null;
         }
-        for (ErrorTypeEnum thisEnum : ErrorTypeEnum.values()) {
+        for (SyncStatusEnum thisEnum : SyncStatusEnum.values()) {
             if(thisEnum.name().equals(name)){
                 return thisEnum;
             }
