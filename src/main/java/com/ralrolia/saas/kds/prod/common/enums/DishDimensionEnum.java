@@ -45,12 +45,11 @@ public enum DishDimensionEnum {
     }
 
     /**
-     * The default applies only to a non-blank unknown code; a blank code still returns null, e.g.
-     * ("", SPU) gives null.
+     * The default applies to a blank or unknown code, e.g. ("", SPU) gives SPU.
      */
     public static DishDimensionEnum getByCode(String code, DishDimensionEnum defaultDimension) {
         if (StringUtil.isBlank(code)) {
-            return null;
+            return defaultDimension;
         }
         for (DishDimensionEnum thisEnum : values()) {
             if (thisEnum.getCode().equals(code)) {
