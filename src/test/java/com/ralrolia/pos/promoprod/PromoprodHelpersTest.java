@@ -1,8 +1,10 @@
 package com.ralrolia.pos.promoprod;
 
+import com.ralrolia.pos.promoprod.client.enums.AbilitySceneEnum;
 import com.ralrolia.pos.promoprod.client.request.asset.QueryVoucherAssetFlowRequest;
 import com.ralrolia.pos.promoprod.client.validator.RequestValidator;
 import com.ralrolia.pos.promoprod.member.MemberStoreSettingDTO;
+import com.ralrolia.pos.promoprod.member.PointAccountPromoDTO;
 import com.ralrolia.pos.promoprod.util.FeeStrTrans;
 import com.ralrolia.saas.pos.common.exception.CommonBizException;
 import org.junit.jupiter.api.Test;
@@ -14,7 +16,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * The member library's fee-string conversion and its request check.
+ * The member library's fee-string conversion, its request check, its scene codes and its consumed
+ * points.
  */
 class PromoprodHelpersTest {
 
@@ -43,5 +46,19 @@ class PromoprodHelpersTest {
         CommonBizException e = assertThrows(CommonBizException.class,
                 () -> RequestValidator.validateQueryVoucherAssetFlowRequest(request));
         assertEquals("查询资产流水，冻结KEY为空", e.getErrorMsg());
+    }
+
+    @Test
+    void cardAssetTransferSceneSendsItsCode() {
+        assertEquals("MEMBER_CARD_ASSET_TRANS", AbilitySceneEnum.MEMBER_CARD_ASSET_TRANS.getCode());
+    }
+
+    @Test
+    void unavailablePointsAreNotCountedAsConsumed() {
+        PointAccountPromoDTO account = new PointAccountPromoDTO();
+        account.setTotalObtainValue(500L);
+        account.setRemainAvailableValue(120L);
+        account.setRemainUnavailableValue(80L);
+        assertEquals(Long.valueOf(300L), account.getTotalConsumeValue());
     }
 }
