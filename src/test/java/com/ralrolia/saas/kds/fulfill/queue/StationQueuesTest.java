@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.ralrolia.saas.kds.fulfill.queue.PrintingKitchen.*;
@@ -83,7 +84,7 @@ class StationQueuesTest {
         String orderId = newOrderId("NOODLE");
         place(orderId, list(item(orderId, "1", SPU_2, SPU_2_NAME, 1), item(orderId, "2", SPU_2, SPU_2_NAME, 2)));
         JSONObject data = ok(call("/kds/fulfill/queryNoodleStallFulfillItems", json("stationId", stationId, "searchType", "FUZZY")));
-        List<JSONObject> shown = new java.util.ArrayList<>();
+        List<JSONObject> shown = new ArrayList<>();
         for (JSONObject lane : objects(data.getJSONArray("stallFulfillItems"))) {
             for (JSONObject group : objects(lane.getJSONArray("fulfillItems"))) {
                 for (JSONObject item : objects(group.getJSONArray("orderItems"))) {
