@@ -1,5 +1,6 @@
 package com.ralrolia.saas.pos.base.settings;
 
+import com.ralrolia.saas.pos.base.settings.common.enums.OrderBelongEnum;
 import com.ralrolia.saas.pos.base.settings.dto.bizsetting.DinnerPanelSettingDTO;
 import com.ralrolia.saas.pos.base.settings.dto.bizsetting.HandoverCfgDTO;
 import com.ralrolia.saas.pos.base.settings.dto.setting.BarcodeScaleBaseInfoListDTO;
@@ -32,6 +33,11 @@ class SettingDtoHelpersTest {
         assertEquals(Boolean.FALSE, cfg.getHandoverSwitch());
         assertEquals(Boolean.TRUE, cfg.getHandoverDefaultFlag());
         assertTrue(cfg.getShiftList().isEmpty());
+    }
+
+    @Test
+    void settingEnumsAreFoundAgainByTheStoredCode() {
+        assertEquals(OrderBelongEnum.CLAIM, OrderBelongEnum.getHandoverType(HandoverCfgDTO.getDefault().getOrderBelong()));
     }
 
     @Test

@@ -16,7 +16,7 @@ public enum OrderBelongEnum {
         this.desc = desc;
     }
 
-    public static OrderBelongEnum getHandoverType(Integer code){
+    public static OrderBelongEnum getHandoverType(String code){
         if(ObjectUtil.isNull(code)){
             return null;
         }
