@@ -1,5 +1,6 @@
 package com.ralrolia.saas.pos.base.settings;
 
+import com.ralrolia.saas.pos.base.settings.common.enums.DeskTypeEnum;
 import com.ralrolia.saas.pos.base.settings.common.enums.OrderBelongEnum;
 import com.ralrolia.saas.pos.base.settings.dto.bizsetting.DinnerPanelSettingDTO;
 import com.ralrolia.saas.pos.base.settings.dto.bizsetting.HandoverCfgDTO;
@@ -38,6 +39,9 @@ class SettingDtoHelpersTest {
     @Test
     void settingEnumsAreFoundAgainByTheStoredCode() {
         assertEquals(OrderBelongEnum.CLAIM, OrderBelongEnum.getHandoverType(HandoverCfgDTO.getDefault().getOrderBelong()));
+        for (DeskTypeEnum deskType : DeskTypeEnum.values()) {
+            assertEquals(deskType, DeskTypeEnum.getDeskType(deskType.getCode()));
+        }
     }
 
     @Test

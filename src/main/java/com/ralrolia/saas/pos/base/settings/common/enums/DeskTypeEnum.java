@@ -8,17 +8,13 @@ import com.ralrolia.saas.pos.common.util.ObjectUtil;
  */
 public enum DeskTypeEnum {
 
-    /**
-     * Every type shares code 0, so getDeskType(0) always returns HALL and any other code returns
-     * null.
-     */
     HALL(0, "大厅"),
 
-    BOX(0, "包厢"),
+    BOX(1, "包厢"),
 
-    BOOTH(0, "卡座"),
+    BOOTH(2, "卡座"),
 
-    TERRACE(0, "露台");
+    TERRACE(3, "露台");
 
     Integer code;
 
