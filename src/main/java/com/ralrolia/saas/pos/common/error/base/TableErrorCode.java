@@ -6,12 +6,12 @@ import com.ralrolia.saas.pos.common.enums.MonitorLevelEnum;
 import com.ralrolia.saas.pos.common.error.LevelErrorCode;
 
 /**
- * The code layout is the same as BaseErrorCode, but the prefix is the BILL app code.
- * TABLE_NOT_EXSIT and NOT_QR_AFTER_ORDER are both BUSINESS 1001, yet their codes still differ.
+ * The code layout and the BASE app code prefix are the same as BaseErrorCode, so the numbers must
+ * not repeat a BaseErrorCode number of the same type.
  */
 public enum TableErrorCode implements LevelErrorCode {
 
-    TABLE_NOT_EXSIT(ErrorTypeEnum.BUSINESS, "1001", "桌台已被删除，请刷新后操作", MonitorLevelEnum.WARN),
+    TABLE_NOT_EXSIT(ErrorTypeEnum.BUSINESS, "1003", "桌台已被删除，请刷新后操作", MonitorLevelEnum.WARN),
 
     TABLE_ID_NOT_NULL(ErrorTypeEnum.BUSINESS, "1002", "桌台数据异常，请刷新后重试！", MonitorLevelEnum.WARN),
 
@@ -57,9 +57,7 @@ public enum TableErrorCode implements LevelErrorCode {
     @Override
     public String getCode() {
         StringBuilder sb = new StringBuilder();
-        // The prefix is BILL rather than BASE, and changing it changes every code this enum
-        // returns.
-        sb.append(AppIdEnum.BILL.getCode());
+        sb.append(AppIdEnum.BASE.getCode());
         sb.append(SEPARATOR);
         sb.append(type.getCode());
         sb.append(errorNum);
