@@ -3,6 +3,7 @@ package com.ralrolia.saas.pos.common.error;
 import com.ralrolia.saas.pos.common.error.base.BaseErrorCode;
 import com.ralrolia.saas.pos.common.error.base.TableErrorCode;
 import com.ralrolia.saas.pos.common.error.bill.BillErrorCode;
+import com.ralrolia.saas.pos.common.error.bill.SettleErrorCode;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ class ErrorCodeTest {
         tablesBasesAndBills.addAll(Arrays.asList(BaseErrorCode.values()));
         tablesBasesAndBills.addAll(Arrays.asList(BillErrorCode.values()));
         assertDistinct(tablesBasesAndBills);
+        assertDistinct(Arrays.asList(SettleErrorCode.values()));
     }
 
     private static void assertDistinct(List<? extends ErrorCode> errors) {

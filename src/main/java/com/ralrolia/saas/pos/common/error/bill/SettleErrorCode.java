@@ -47,7 +47,7 @@ public enum SettleErrorCode implements LevelErrorCode {
     COUPON_COMBO_RELATION_ONE_GOODS(ErrorTypeEnum.BUSINESS, "1029", "当前团购券只能关联1个商品，请重新配置后验券", MonitorLevelEnum.DEFAULT),
     COUPON_COMBO_NOT_SUPPORT_KOUBEI(ErrorTypeEnum.BUSINESS, "1030", "当前版本不支持口碑套餐券核销，请升级版本或更改团购券为代金券", MonitorLevelEnum.DEFAULT),
     COUPON_COMBO_GOODS_NOT_EXISTS(ErrorTypeEnum.BUSINESS, "1031", "团购券商品未在堂食售卖，请确认后重试", MonitorLevelEnum.DEFAULT),
-    COUPON_COMBO__NOT_MATCH_GOODS(ErrorTypeEnum.BUSINESS, "1031", "存在抵扣金额为0的券，请撤销后结账", MonitorLevelEnum.DEFAULT),
+    COUPON_COMBO__NOT_MATCH_GOODS(ErrorTypeEnum.BUSINESS, "1071", "存在抵扣金额为0的券，请撤销后结账", MonitorLevelEnum.DEFAULT),
     NOT_MEITUAN_VOUCHER_ERROR(ErrorTypeEnum.BUSINESS, "1032", "券码已失效或非已开通团购的套餐券", MonitorLevelEnum.DEFAULT),
     PRE_SETTLE_ORDER_POS_HAS_PAID (ErrorTypeEnum.BUSINESS, "1033", "订单已支付完成，本次无需支付", MonitorLevelEnum.DEFAULT),
     SETTLE_CASH_COUPON_PROMO_ERROR(ErrorTypeEnum.BUSINESS, "1034", "营销咨询异常，请重启设备或升级软件版本后重试", MonitorLevelEnum.DEFAULT),
