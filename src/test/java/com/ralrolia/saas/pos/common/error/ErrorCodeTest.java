@@ -4,6 +4,7 @@ import com.ralrolia.saas.pos.common.error.base.BaseErrorCode;
 import com.ralrolia.saas.pos.common.error.base.TableErrorCode;
 import com.ralrolia.saas.pos.common.error.bill.BillErrorCode;
 import com.ralrolia.saas.pos.common.error.bill.SettleErrorCode;
+import com.ralrolia.saas.pos.common.sdk.order.client.dto.HallErrorCode;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ class ErrorCodeTest {
         tablesBasesAndBills.addAll(Arrays.asList(BillErrorCode.values()));
         assertDistinct(tablesBasesAndBills);
         assertDistinct(Arrays.asList(SettleErrorCode.values()));
+        assertDistinct(Arrays.asList(HallErrorCode.values()));
     }
 
     private static void assertDistinct(List<? extends ErrorCode> errors) {
