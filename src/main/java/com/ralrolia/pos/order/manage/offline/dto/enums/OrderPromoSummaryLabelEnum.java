@@ -37,10 +37,10 @@ public enum OrderPromoSummaryLabelEnum{
         return desc;
     }
 
-    public static OrderAcceptOrRefuseEnum getByCode(String code){
+    public static OrderPromoSummaryLabelEnum getByCode(String code){
         AssertUtils.notBlank( code, CommonErrorCode.ILLEGAL_PARAMETERS, "OrderPromoSummaryLabelEnum.getByCode param is null");
 
-        for (OrderAcceptOrRefuseEnum vaue : OrderAcceptOrRefuseEnum.values()) {
+        for (OrderPromoSummaryLabelEnum vaue : OrderPromoSummaryLabelEnum.values()) {
             if (vaue.getCode().equals(code)) {
                 return vaue;
             }

@@ -1,5 +1,6 @@
 package com.ralrolia.saas.pos.hall.order.prod.client;
 
+import com.ralrolia.pos.order.manage.offline.dto.enums.OrderPromoSummaryLabelEnum;
 import com.ralrolia.saas.pos.common.enums.RequestSourceEnum;
 import com.ralrolia.saas.pos.common.sdk.order.client.dto.enums.ext.OrderExtKeyEnum;
 import com.ralrolia.saas.pos.common.sdk.order.client.dto.enums.ext.OrderPromoDetailExtKeyEnum;
@@ -76,6 +77,11 @@ class OrderInfoUtilsTest {
 
         OrderInfoUtils.markMergeItemSharePromoFlag(other);
         assertTrue(OrderInfoUtils.ifMergeItemSharePromo(other));
+    }
+
+    @Test
+    void promoSummaryLabelIsFoundByItsCode() {
+        assertEquals(OrderPromoSummaryLabelEnum.PRIVATE_PAY_MEMBER, OrderPromoSummaryLabelEnum.getByCode("PRIVATE_PAY_MEMBER"));
     }
 
     private static List<String> ids(List<PosOrderItemDTO> items) {
