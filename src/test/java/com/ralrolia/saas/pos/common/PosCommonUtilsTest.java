@@ -15,6 +15,10 @@ import com.ralrolia.saas.pos.common.util.MoneyUtil;
 import com.ralrolia.saas.pos.common.util.NetUtil;
 import com.ralrolia.saas.pos.common.utils.AssertArgUtil;
 import com.ralrolia.saas.pos.common.utils.CommonBizResultProUtil;
+import io.protostuff.LinkedBuffer;
+import io.protostuff.ProtostuffIOUtil;
+import io.protostuff.Schema;
+import io.protostuff.runtime.RuntimeSchema;
 import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
@@ -136,5 +140,16 @@ class PosCommonUtilsTest {
         CommonBizException e = assertThrows(CommonBizException.class,
                 () -> CommonBizResultProUtil.check(CommonBizResult.error("ORDER_LOCKED", "order is locked")));
         assertEquals("ORDER_LOCKED", e.getErrorCodeStr());
+    }
+
+    @Test
+    void errorResultRoundTripsThroughProtostuff() {
+        CommonBizResult<String> error = CommonBizResult.error(CommonErrorCode.ERR_SOCK_TIME_OUT);
+        Schema<CommonBizResult> schema = RuntimeSchema.getSchema(CommonBizResult.class);
+        byte[] bytes = ProtostuffIOUtil.toByteArray(error, schema, LinkedBuffer.allocate());
+        CommonBizResult<String> read = schema.newMessage();
+        ProtostuffIOUtil.mergeFrom(bytes, read, schema);
+        assertEquals("ERR_SOCKET_TIME_OUT", read.getErrorCode());
+        assertEquals("ERR_SOCK_TIME_OUT", read.getErrorCodeEnum());
     }
 }

@@ -44,7 +44,7 @@ public class CommonBizResult<T> extends BaseResult {
     /**
      * 错误码
      */
-    @Tag(102)
+    @Tag(206)
     private String errorCodeEnum;
     /**
      * Protostuff tag numbers identify fields in serialized data. Renumbering or reusing one within
