@@ -81,6 +81,7 @@ class PosCommonUtilsTest {
         assertEquals(1, VersionUtil.compare("3.1.20", "3.1.9"));
         assertEquals(0, VersionUtil.compare("3.1.9", "3.1.9"));
         assertEquals(-1, LsVersionUtil.compareTwoVersion("1.2", "1.10"));
+        assertEquals(-1, LsVersionUtil.compareTwoVersion("1.9", "2.3"));
         assertEquals(1, LsVersionUtil.compareTwoVersion("", "1.0"));
     }
 
