@@ -6,6 +6,7 @@ import com.ralrolia.saas.pos.common.context.VersionUtil;
 import com.ralrolia.saas.pos.common.data.stream.DataStream;
 import com.ralrolia.saas.pos.common.error.CommonErrorCode;
 import com.ralrolia.saas.pos.common.exception.ArgumentException;
+import com.ralrolia.saas.pos.common.exception.BizValidateException;
 import com.ralrolia.saas.pos.common.exception.CommonBizException;
 import com.ralrolia.saas.pos.common.time.DateCompareUtils;
 import com.ralrolia.saas.pos.common.util.AmountUtil;
@@ -32,6 +33,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -152,5 +154,14 @@ class PosCommonUtilsTest {
         ProtostuffIOUtil.mergeFrom(bytes, read, schema);
         assertEquals("ERR_SOCKET_TIME_OUT", read.getErrorCode());
         assertEquals("ERR_SOCK_TIME_OUT", read.getErrorCodeEnum());
+    }
+
+    @Test
+    void validateExceptionKeepsItsCauseAndFlags() {
+        IllegalStateException cause = new IllegalStateException("printer offline");
+        BizValidateException wrapped = new BizValidateException(cause, "print failed");
+        assertSame(cause, wrapped.getCause());
+        assertEquals("print failed", wrapped.getMessage());
+        assertSame(cause, new BizValidateException(cause, CommonErrorCode.BIZ_ERROR, "print failed").getCause());
     }
 }

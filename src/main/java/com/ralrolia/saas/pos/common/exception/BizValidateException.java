@@ -30,7 +30,7 @@ public class BizValidateException extends CommonBizException {
     }
 
     public BizValidateException(final Throwable throwable, final String errorMessage) {
-        super(ErrCodes.INVALID_PARAMETER, errorMessage, new Object[] {throwable});
+        super(true, throwable, ErrCodes.INVALID_PARAMETER, errorMessage, new Object[0]);
     }
 
     /**
@@ -61,7 +61,7 @@ public class BizValidateException extends CommonBizException {
     }
 
     public BizValidateException(final Throwable throwable, final ErrorCode errorCode, final String errorMsg, Object... params) {
-        super(throwable, errorCode, errorMsg, params);
+        super(true, throwable, errorCode, errorMsg, params);
     }
 
 
