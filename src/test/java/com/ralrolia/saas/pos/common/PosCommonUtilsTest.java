@@ -15,6 +15,7 @@ import com.ralrolia.saas.pos.common.util.MapTransformUtil;
 import com.ralrolia.saas.pos.common.util.MoneyUtil;
 import com.ralrolia.saas.pos.common.util.NetUtil;
 import com.ralrolia.saas.pos.common.utils.AssertArgUtil;
+import com.ralrolia.saas.pos.common.utils.AssertBizUtil;
 import com.ralrolia.saas.pos.common.utils.CommonBizResultProUtil;
 import io.protostuff.LinkedBuffer;
 import io.protostuff.ProtostuffIOUtil;
@@ -163,5 +164,14 @@ class PosCommonUtilsTest {
         assertSame(cause, wrapped.getCause());
         assertEquals("print failed", wrapped.getMessage());
         assertSame(cause, new BizValidateException(cause, CommonErrorCode.BIZ_ERROR, "print failed").getCause());
+
+        BizValidateException half = new BizValidateException(cause, "print failed", true, true);
+        assertSame(cause, half.getCause());
+        assertTrue(half.isHalfError());
+        assertTrue(half.isHalfMonitor());
+        BizValidateException checked = assertThrows(BizValidateException.class,
+                () -> AssertBizUtil.isTrue(false, "no printer", CommonErrorCode.BIZ_ERROR, true, true));
+        assertTrue(checked.isHalfError());
+        assertTrue(checked.isHalfMonitor());
     }
 }

@@ -45,12 +45,16 @@ public class BizValidateException extends CommonBizException {
         super(throwable, errorCode, halfError, halfMonitor);
     }
 
+    public BizValidateException(ErrorCode errorCode, String errorMessage, boolean halfError, boolean halfMonitor) {
+        super(errorCode, errorMessage, halfError, halfMonitor);
+    }
+
     public BizValidateException(String errorMessage, boolean halfError, boolean halfMonitor) {
         super(ErrCodes.INVALID_PARAMETER, errorMessage, halfError, halfMonitor);
     }
 
     public BizValidateException(final Throwable throwable, final String errorMessage, boolean halfError, boolean halfMonitor) {
-        super(ErrCodes.INVALID_PARAMETER, errorMessage, new Object[] {throwable, halfError, halfMonitor});
+        super(true, throwable, ErrCodes.INVALID_PARAMETER, errorMessage, halfError, halfMonitor, new Object[0]);
     }
 
     /**
