@@ -4,7 +4,7 @@ import com.ralrolia.saas.pos.common.util.ObjectUtil;
 
 /**
  * Each method lazily builds one shared instance and returns it to every caller. Only the second
- * instance is started here, and both are CornServiceImpl.
+ * instance is started here; it is an UnstoppableCornServiceImpl, which ignores stop and shutdown.
  */
 public class CornFactoryImpl implements CornFactory {
 
@@ -23,7 +23,7 @@ public class CornFactoryImpl implements CornFactory {
     @Override
     public synchronized CornService createUnstableCornService() {
         if(ObjectUtil.isNull(unstoppableCornService)) {
-            unstoppableCornService = new CornServiceImpl();
+            unstoppableCornService = new UnstoppableCornServiceImpl();
             unstoppableCornService.start();
         }
         return unstoppableCornService;

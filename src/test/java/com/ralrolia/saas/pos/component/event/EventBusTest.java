@@ -4,6 +4,8 @@ import com.ralrolia.saas.pos.common.event.EventBusListener;
 import com.ralrolia.saas.pos.common.event.EventMessageType;
 import com.ralrolia.saas.pos.common.exception.CommonBizException;
 import com.ralrolia.saas.pos.common.trace.executor.EagleEyeThreadPoolExecutor;
+import com.ralrolia.saas.pos.component.corn.CornFactoryFacade;
+import com.ralrolia.saas.pos.component.corn.CornService;
 import org.junit.jupiter.api.Test;
 
 import java.util.concurrent.BlockingQueue;
@@ -77,5 +79,12 @@ class EventBusTest {
 
         bus.shutDown();
         assertThrows(CommonBizException.class, () -> bus.snd(KitchenEvent.DISH_DONE, "A014"));
+    }
+
+    @Test
+    void unstoppableTimerKeepsRunningWhenStopped() {
+        CornService forever = CornFactoryFacade.createUnstoppable();
+        forever.stop();
+        assertTrue(forever.started());
     }
 }
