@@ -7,6 +7,7 @@ import com.ralrolia.saas.pos.component.ctx.AppContextHolder;
 import com.ralrolia.saas.kds.context.AndroidLocalServerSpringContext;
 import com.ralrolia.saas.pos.component.ctx.AppContext;
 import zbrd.env.EnvEnum;
+import com.ralrolia.saas.pos.component.gw.emulate.ZbrdEmulateClient;
 import com.ralrolia.saas.pos.component.gw.impl.ZbrdImpl;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -312,5 +313,10 @@ class ZbrdImplTest {
         CommonBizResult<ShopInfo> result = client().get("B1", "https://" + UNTRUSTED_HOST + "/kds/shop/info").sendFor(ShopInfo.class);
         assertFalse(result.isSuccess());
         assertEquals(calls, shopCalls.size(), "nothing reached the untrusted gateway");
+    }
+
+    @Test
+    void replayedCallGetsTheMockResponse() {
+        assertEquals(200, ZbrdEmulateClient.sendFor().code());
     }
 }

@@ -63,7 +63,7 @@ public class ZbrdEmulateClient {
 
         // todo 为request的url拼接值
         Request.Builder builder = new Request.Builder();
-        builder.url("");
+        builder.url("http://localhost/");
         Request request = builder.build();
 
         Response response = new Response.Builder()
