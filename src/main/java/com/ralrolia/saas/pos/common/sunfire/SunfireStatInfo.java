@@ -1,5 +1,6 @@
 package com.ralrolia.saas.pos.common.sunfire;
 
+import com.ralrolia.saas.pos.common.enums.MonitorLevelEnum;
 import com.ralrolia.saas.pos.common.enums.dot.SunfireActionEnum;
 import com.ralrolia.saas.pos.common.util.ObjectUtil;
 import com.ralrolia.saas.pos.common.util.StringUtil;
@@ -165,7 +166,7 @@ class SunfireStatInfo {
         sunfireLog.setBizExtra1(String.valueOf(count));
         sunfireLog.setBizExtra2(period);
 
-        sunfireLog.setLogLevel(optSource);
+        sunfireLog.setLogLevel(MonitorLevelEnum.IGNORE.name());
 
         return sunfireLog;
     }
