@@ -47,6 +47,9 @@ class MetricsTest {
         threshold.reset();
         assertEquals(0, threshold.getMax());
         assertEquals(3, threshold.getCount());
+
+        // Before any sample the success rate is not a division by zero.
+        assertEquals(1, new MetricThreshold(new MetricCounter(), new MetricCounter()).getSuccessRate());
     }
 
     @Test

@@ -114,6 +114,8 @@ public class MetricThreshold implements IThresholdMetric {
             // 默认意味着无阈值要求
             return 1;
         }
-        return successCount.getCount() / count.getCount();
+        // With no samples nothing has failed, so the rate is also 1.
+        long currentCount = count.getCount();
+        return currentCount > 0 ? successCount.getCount() / currentCount : 1;
     }
 }
