@@ -71,6 +71,16 @@ class MetricsTest {
         criterion.collect(7);
         assertEquals(7, criterion.getSnapshot().get99thPercentile());
         assertEquals(7, criterion.getThreshold().getMax());
+
+        // A value counted as three calls still fills one slot, so no empty slot joins the sample.
+        MetricCounter weightedCount = new MetricCounter();
+        Histogram weighted = new Histogram(new DefaultReservoir(weightedCount));
+        for (long v : new long[]{50, 60}) {
+            weightedCount.collect(3);
+            weighted.collect(v);
+        }
+        assertEquals(2, weighted.getSnapshot().size());
+        assertEquals(50, weighted.getSnapshot().getValue(0));
     }
 
     @Test

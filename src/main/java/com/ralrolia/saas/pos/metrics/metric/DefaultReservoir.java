@@ -5,16 +5,19 @@ import com.ralrolia.saas.pos.metrics.counter.ICounterMetric;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
 /**
- * Fixed sample of 256 values. The slot depends on the shared counter, which must already count the
- * value being added.
+ * Fixed sample of 256 values. The slot depends on how many values this reservoir has been given,
+ * not on the shared counter, which may grow by more than one per value.
  */
 public class DefaultReservoir implements Reservoir{
     private static final int DEFAULT_SIZE = 256;
 
     private AtomicLongArray values =new AtomicLongArray(DEFAULT_SIZE);
+
+    private final AtomicLong collected = new AtomicLong();
 
     private ICounterMetric counter;
 
@@ -27,8 +30,9 @@ public class DefaultReservoir implements Reservoir{
 
     @Override
     public void reset(){
-        // Replaces the array only; the counter keeps its count.
+        // Replaces the array and restarts the sample count; the shared counter keeps its count.
         this.values = new AtomicLongArray(DEFAULT_SIZE);
+        collected.set(0);
     }
 
 
@@ -39,8 +43,8 @@ public class DefaultReservoir implements Reservoir{
      */
     @Override
     public int size() {
-        // Until the count reaches 256, only the first count slots hold data.
-        long c = counter.getCount();
+        // Until 256 values are collected, only the first that many slots hold data.
+        long c = collected.get();
         if(c>values.length()){
             return values.length();
         }
@@ -49,15 +53,14 @@ public class DefaultReservoir implements Reservoir{
 
     @Override
     public void collect(long value) {
-        long c = counter.getCount();
-        // While the count is at most 256, the value goes to slot count-1: count 1 fills slot 0,
-        // count 256 fills slot 255.
+        long c = collected.incrementAndGet();
+        // While at most 256 values are collected, the value goes to slot c-1: the first fills slot 0,
+        // the 256th fills slot 255.
         if(c<=values.length()){
-            // A count of 0 still writes slot 0 instead of index -1.
             values.set(Math.max((int)(c-1),0),value);
         }
         else {
-            // After that, a value replaces a random slot with chance 256/count; at count 1024,
+            // After that, a value replaces a random slot with chance 256/c; at the 1024th value,
             // about one in four is kept.
             long r = nextLong(c);
             if (r < values.length()) {
