@@ -5,6 +5,7 @@ import com.ralrolia.saas.pos.metrics.criterion.CriterionMetric;
 import com.ralrolia.saas.pos.metrics.house.MeticMeterWareHouseManager;
 import com.ralrolia.saas.pos.metrics.metric.DefaultReservoir;
 import com.ralrolia.saas.pos.metrics.metric.Histogram;
+import com.ralrolia.saas.pos.metrics.metric.SimpleMetricMeter;
 import com.ralrolia.saas.pos.metrics.net.NetMetrizable;
 import com.ralrolia.saas.pos.metrics.net.NetPacketMeter;
 import com.ralrolia.saas.pos.metrics.report.MetricReporter;
@@ -81,6 +82,18 @@ class MetricsTest {
         }
         assertEquals(2, weighted.getSnapshot().size());
         assertEquals(50, weighted.getSnapshot().getValue(0));
+    }
+
+    @Test
+    void tpsIsPerSecondOfTheMillisecondInterval() {
+        SimpleMetricMeter meter = new SimpleMetricMeter("tps.check");
+        meter.collect(new NetMetrizable(0, 0, 0, 0, 600, 600, meter, "tps.check"));
+        try {
+            assertEquals(10, meter.getTps(60_000));
+        } finally {
+            // The meter stays registered for reports, so leave it empty.
+            meter.reset();
+        }
     }
 
     @Test

@@ -9,11 +9,11 @@ import java.math.RoundingMode;
 public abstract class ReportableMetricMeter implements IMetricMeter {
 
 	/**
-	 * Count divided by interval, rounded up to one decimal, then truncated, and never below 1.
-	 * Example: count 5 over interval 2 gives 2.5, then 2.
+	 * Count divided by the interval in whole seconds (interval is in milliseconds), rounded up to one
+	 * decimal, then truncated, and never below 1. Example: count 5 over interval 2000 gives 2.5, then 2.
 	 */
 	public long getTps(long interval) {
-		long tps = Math.max(interval, 1);
+		long tps = Math.max(interval / 1000, 1);
 		return Math.max(1,
 				BigDecimal.valueOf(getCounter().getCount()).divide(BigDecimal.valueOf(tps), 1, RoundingMode.UP)
 						.longValue());
