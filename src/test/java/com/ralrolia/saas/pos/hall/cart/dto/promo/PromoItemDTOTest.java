@@ -1,6 +1,12 @@
 package com.ralrolia.saas.pos.hall.cart.dto.promo;
 
 import com.ralrolia.saas.pos.common.sdk.order.client.dto.enums.promo.PromoChildBindTypeEnum;
+import com.ralrolia.saas.pos.hall.cart.client.request.model.CookAttach;
+import com.ralrolia.saas.pos.hall.cart.client.request.model.CookAttachGroup;
+import io.protostuff.LinkedBuffer;
+import io.protostuff.ProtostuffIOUtil;
+import io.protostuff.Schema;
+import io.protostuff.runtime.RuntimeSchema;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -44,6 +50,29 @@ class PromoItemDTOTest {
 
         combo.removeItemAttributes("C-11");
         assertEquals(Arrays.asList("C-11", "C-12", "C-23", "C-24"), ids(combo.getPromoAdditionalItemList()));
+    }
+
+    @Test
+    void cookAttachGroupKeepsEachAttachsFlagsThroughProtostuff() {
+        CookAttach attach = new CookAttach();
+        attach.setCookAttachId("CA-1");
+        attach.setTemporaryFlag("1");
+        attach.setPriceChangedFlag("1");
+        attach.setChangeTargetPrice(350L);
+        CookAttachGroup group = new CookAttachGroup();
+        group.setCookAttachGroupId("CG-1");
+        group.setCookAttachIdList(Collections.singletonList(attach));
+
+        Schema<CookAttachGroup> schema = RuntimeSchema.getSchema(CookAttachGroup.class);
+        byte[] bytes = ProtostuffIOUtil.toByteArray(group, schema, LinkedBuffer.allocate());
+        CookAttachGroup read = schema.newMessage();
+        ProtostuffIOUtil.mergeFrom(bytes, read, schema);
+
+        CookAttach readAttach = read.getCookAttachIdList().get(0);
+        assertEquals("CA-1", readAttach.getCookAttachId());
+        assertEquals("1", readAttach.getTemporaryFlag());
+        assertEquals("1", readAttach.getPriceChangedFlag());
+        assertEquals(350L, readAttach.getChangeTargetPrice());
     }
 
     private static List<String> ids(List<PromoAdditionalItem> items) {

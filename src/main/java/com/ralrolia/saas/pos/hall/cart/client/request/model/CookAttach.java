@@ -16,15 +16,18 @@ public class CookAttach {
     @OpenField
     private String cookAttachId;
 
+    @Tag(value = 1002)
     @OpenField
     private String temporaryFlag;
     /**
      * 规格价格调整标识
      */
+    @Tag(value = 1003)
     private String priceChangedFlag;
     /**
      * 价格调整目标金额
      */
+    @Tag(value = 1004)
     private Long changeTargetPrice;
 
     public String getCookAttachId() {
