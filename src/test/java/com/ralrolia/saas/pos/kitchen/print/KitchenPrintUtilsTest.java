@@ -1,5 +1,6 @@
 package com.ralrolia.saas.pos.kitchen.print;
 
+import com.ralrolia.saas.pos.kitchen.print.common.enums.PayMethodEnum;
 import com.ralrolia.saas.pos.kitchen.print.common.enums.ReceiptTypeEnum;
 import com.ralrolia.saas.pos.kitchen.print.common.util.ExtInfoUtil;
 import com.ralrolia.saas.pos.kitchen.print.common.util.MobileEncryptionUtil;
@@ -30,6 +31,16 @@ class KitchenPrintUtilsTest {
         assertEquals("12.5", MoneyUtil.getAmountStr(1250L));
         assertEquals("", MoneyUtil.getAmountEmptyStr(0L));
         assertEquals("-1.5", MoneyUtil.getNegativeAmountStr(150L));
+    }
+
+    @Test
+    void customPayMethodKeepsEachCallersId() throws Exception {
+        PayMethodEnum mine = PayMethodEnum.getByCode(60001L);
+        Thread other = new Thread(() -> PayMethodEnum.getByCode(60002L));
+        other.start();
+        other.join();
+
+        assertEquals(60001L, mine.getCode());
     }
 
     @Test

@@ -178,7 +178,12 @@ public enum PayMethodEnum {
     /**
      * 名称
      */
-    private Long code;
+    private final Long code;
+
+    /**
+     * 大于50000的编码按调用线程记录，不改写共享的code
+     */
+    private final ThreadLocal<Long> callCode = new ThreadLocal<>();
 
     /**
      * 渠道码
@@ -200,7 +205,8 @@ public enum PayMethodEnum {
 
 
     public Long getCode() {
-        return code;
+        Long callCode = this.callCode.get();
+        return callCode != null ? callCode : code;
     }
 
     public String getChannelCode() {
@@ -220,11 +226,11 @@ public enum PayMethodEnum {
         if (null == payModeId) {
             return null;
         }
-        // 大于50000的编码统一返回DEFAULT_ENUM，并把编码写入其中
+        // 大于50000的编码统一返回DEFAULT_ENUM，编码只记入当前线程
         if (payModeId > 50000L) {
             // Example: getByCode(60001L) returns DEFAULT_ENUM, and its getCode() then reports
-            // 60001; the code field is non-final so this write compiles.
-            DEFAULT_ENUM.code = payModeId;
+            // 60001 in the calling thread; other threads keep seeing their own id.
+            DEFAULT_ENUM.callCode.set(payModeId);
             return DEFAULT_ENUM;
         }
         // Any id of 50000 or below is matched with equals against each constant in declaration
