@@ -10,6 +10,7 @@ import com.ralrolia.saas.pos.kitchen.print.common.util.TicketUtil;
 import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,6 +32,8 @@ class KitchenPrintUtilsTest {
         assertEquals("12.5", MoneyUtil.getAmountStr(1250L));
         assertEquals("", MoneyUtil.getAmountEmptyStr(0L));
         assertEquals("-1.5", MoneyUtil.getNegativeAmountStr(150L));
+        assertEquals(0, new BigDecimal("0.3333333333").compareTo(
+                MoneyUtil.divide(BigDecimal.ONE, new BigDecimal("3")).setScale(10, RoundingMode.HALF_EVEN)));
     }
 
     @Test

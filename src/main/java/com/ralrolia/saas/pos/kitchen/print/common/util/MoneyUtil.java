@@ -1,6 +1,7 @@
 package com.ralrolia.saas.pos.kitchen.print.common.util;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -205,9 +206,9 @@ public final class MoneyUtil {
         if (v1 == null || v2 == null || v2.doubleValue() == 0) {
             return BigDecimal.ZERO;
         }
-        // With no scale this throws ArithmeticException when the quotient has no exact decimal
-        // form, as with 1/3.
-        return v1.divide(v2);
+        // Exact quotients stay as they are; one with no exact decimal form, as with 1/3, is
+        // rounded half-even to 34 significant digits.
+        return v1.divide(v2, MathContext.DECIMAL128);
     }
 
     /**
