@@ -22,12 +22,9 @@ public interface EscEnums {
      */
     @interface RealtimeStatus {
         int PRINTER_STATUS = 0x1;
-        int OFF_LINE_STATUS = 0x30;
-        /**
-         * ERROR_STATUS and PRINTER_STATUS share 0x1, so both cannot be case labels in one switch.
-         */
-        int ERROR_STATUS = 0x1;
-        int PAPER_SENSOR_STATUS = 0x31;
+        int OFF_LINE_STATUS = 0x2;
+        int ERROR_STATUS = 0x3;
+        int PAPER_SENSOR_STATUS = 0x4;
     }
 
     /**
