@@ -33,6 +33,14 @@ class LabelDriverTest {
         assertEquals(1, cmd.split("TEXT ").length - 1);
     }
 
+    @Test
+    void barcodeRowIsALinearBarcodeOfTheRowSize() throws Exception {
+        String cmd = print(row("barcode", 0, 0, 200, 60, "ORDER-8"));
+
+        // A Code 128 bitmap of 200 x 60 dots (25 bytes a row), not a 200 x 200 QR code.
+        assertTrue(cmd.contains("BITMAP 0,0,25,60,0,"));
+    }
+
     private static String print(LabelRowDesc... rows) throws Exception {
         LabelStyleDesc style = new LabelStyleDesc().setLayoutStrategy("extends_layout_max_space");
         LabelTicketDesc ticket = new LabelTicketDesc().setLabelWidth(400).setLabelHeight(240)

@@ -130,7 +130,13 @@ public class LabelOrderGenerateStrategy {
     }
 
     private byte[] printBarcodeRow(LabelRow labelRow) {
-        CompatibleBitmap barcodeBitmap = CompatibleZxingUtil.encodeQrCodeBitmap(labelRow.getContent().toString(), labelRow.getWidth());
+        CompatibleBitmap barcodeBitmap;
+        try {
+            // Code 128 at row width by row height; content it cannot encode yields an empty command.
+            barcodeBitmap = CompatibleZxingUtil.encodeBarCode(labelRow.getContent().toString(), labelRow.getWidth(), labelRow.getHeight());
+        } catch (Exception e) {
+            return new byte[0];
+        }
         if (null == barcodeBitmap) return new byte[0];
         // The bitmap is recycled only after the command bytes have been produced.
         byte[] bmpCmd = LabelCommand.bitmap(labelRow.getXPosition(), labelRow.getYPosition(), 0, barcodeBitmap);
