@@ -80,6 +80,30 @@ class BaseDaoTest {
         }
     }
 
+    @Table(name = "dish_label")
+    public static class DishLabelDO {
+        @Column(columnName = "id", columnType = "INTEGER", columnLength = 20, primaryKey = true)
+        private Long id;
+        @Column(columnName = "label", columnType = "VARCHAR", columnLength = 32)
+        private String label;
+    }
+
+    /** The same table in a later version: a new column that may not be null and has no default. */
+    @Table(name = "dish_label")
+    public static class DishLabelWithSizeDO {
+        @Column(columnName = "id", columnType = "INTEGER", columnLength = 20, primaryKey = true)
+        private Long id;
+        @Column(columnName = "label", columnType = "VARCHAR", columnLength = 32)
+        private String label;
+        @Column(columnName = "label_size", columnType = "INTEGER", columnLength = 4, notNull = true)
+        private Integer labelSize;
+    }
+
+    public interface SchemaStatements {
+        @Select(sql = "select count(*) from pragma_table_info('dish_label') where name = ?")
+        Integer countLabelColumn(@Param("name") String name);
+    }
+
     static AppContext previous;
     static SqLiteConnPool pool;
     static KitchenDishDao dao;
@@ -161,6 +185,16 @@ class BaseDaoTest {
     void aStatementOfOneNullArgumentBindsNull() {
         KitchenDishStatements statements = DaoFactory.getInstance(pool).createDao(KitchenDishStatements.class);
         assertEquals(Integer.valueOf(0), statements.countNamed(null));
+    }
+
+    @Test
+    void anUpgradeAddsANotNullColumnThatHasNoDefault() {
+        SqLiteUpgradeHelper.upgradeDatabase(pool, Arrays.<Class<?>>asList(DishLabelDO.class));
+        dao.executeUpdate("insert into dish_label (id, label) values (?, ?)", Arrays.asList("1", "spicy"));
+        SqLiteUpgradeHelper.upgradeDatabase(pool, Arrays.<Class<?>>asList(DishLabelWithSizeDO.class));
+
+        SchemaStatements schema = DaoFactory.getInstance(pool).createDao(SchemaStatements.class);
+        assertEquals(Integer.valueOf(1), schema.countLabelColumn("label_size"));
     }
 
     @Test
