@@ -40,8 +40,8 @@ public class CriterionMetric implements ICriterionMetric {
 
     @Override
     public void collect(long meter){
-        // The reservoir picks its slot from the shared counter, so that counter must already
-        // include this value before collect is called.
+        // The reservoir picks its slot from the number of values it was given, not from the
+        // shared counter.
         threshold.collect(meter);
         histogram.collect(meter);
     }

@@ -71,8 +71,7 @@ public class NetPacketMeter extends ReportableMetricMeter implements INetMetricM
     public void collect(IMetrizable metric) {
         init();
         NetMetrizable netMetric = (NetMetrizable) metric;
-        // Counters advance before the statistics, so the reservoir slot for this value comes from
-        // the updated count.
+        // Counters advance before the statistics.
         counter.collect(netMetric.getCont());
         successCount.collect(netMetric.getSuccessCont());
         // Each traffic size goes both to a sampled statistic and to a running total.

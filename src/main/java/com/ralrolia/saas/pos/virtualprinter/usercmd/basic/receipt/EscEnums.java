@@ -22,9 +22,9 @@ public interface EscEnums {
      */
     @interface RealtimeStatus {
         int PRINTER_STATUS = 0x1;
-        int OFF_LINE_STATUS = 0x2;
+        int OFF_LINE_STATUS = 0x30;
         int ERROR_STATUS = 0x3;
-        int PAPER_SENSOR_STATUS = 0x4;
+        int PAPER_SENSOR_STATUS = 0x31;
     }
 
     /**
