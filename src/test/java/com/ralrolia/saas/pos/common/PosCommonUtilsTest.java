@@ -6,6 +6,7 @@ import com.ralrolia.saas.pos.common.context.VersionUtil;
 import com.ralrolia.saas.pos.common.data.stream.DataStream;
 import com.ralrolia.saas.pos.common.error.CommonErrorCode;
 import com.ralrolia.saas.pos.common.exception.ArgumentException;
+import com.ralrolia.saas.pos.common.exception.BizValidateException;
 import com.ralrolia.saas.pos.common.exception.CommonBizException;
 import com.ralrolia.saas.pos.common.time.DateCompareUtils;
 import com.ralrolia.saas.pos.common.util.AmountUtil;
@@ -14,7 +15,12 @@ import com.ralrolia.saas.pos.common.util.MapTransformUtil;
 import com.ralrolia.saas.pos.common.util.MoneyUtil;
 import com.ralrolia.saas.pos.common.util.NetUtil;
 import com.ralrolia.saas.pos.common.utils.AssertArgUtil;
+import com.ralrolia.saas.pos.common.utils.AssertBizUtil;
 import com.ralrolia.saas.pos.common.utils.CommonBizResultProUtil;
+import io.protostuff.LinkedBuffer;
+import io.protostuff.ProtostuffIOUtil;
+import io.protostuff.Schema;
+import io.protostuff.runtime.RuntimeSchema;
 import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
@@ -28,6 +34,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -77,6 +84,7 @@ class PosCommonUtilsTest {
         assertEquals(1, VersionUtil.compare("3.1.20", "3.1.9"));
         assertEquals(0, VersionUtil.compare("3.1.9", "3.1.9"));
         assertEquals(-1, LsVersionUtil.compareTwoVersion("1.2", "1.10"));
+        assertEquals(-1, LsVersionUtil.compareTwoVersion("1.9", "2.3"));
         assertEquals(1, LsVersionUtil.compareTwoVersion("", "1.0"));
     }
 
@@ -136,5 +144,34 @@ class PosCommonUtilsTest {
         CommonBizException e = assertThrows(CommonBizException.class,
                 () -> CommonBizResultProUtil.check(CommonBizResult.error("ORDER_LOCKED", "order is locked")));
         assertEquals("ORDER_LOCKED", e.getErrorCodeStr());
+    }
+
+    @Test
+    void errorResultRoundTripsThroughProtostuff() {
+        CommonBizResult<String> error = CommonBizResult.error(CommonErrorCode.ERR_SOCK_TIME_OUT);
+        Schema<CommonBizResult> schema = RuntimeSchema.getSchema(CommonBizResult.class);
+        byte[] bytes = ProtostuffIOUtil.toByteArray(error, schema, LinkedBuffer.allocate());
+        CommonBizResult<String> read = schema.newMessage();
+        ProtostuffIOUtil.mergeFrom(bytes, read, schema);
+        assertEquals("ERR_SOCKET_TIME_OUT", read.getErrorCode());
+        assertEquals("ERR_SOCK_TIME_OUT", read.getErrorCodeEnum());
+    }
+
+    @Test
+    void validateExceptionKeepsItsCauseAndFlags() {
+        IllegalStateException cause = new IllegalStateException("printer offline");
+        BizValidateException wrapped = new BizValidateException(cause, "print failed");
+        assertSame(cause, wrapped.getCause());
+        assertEquals("print failed", wrapped.getMessage());
+        assertSame(cause, new BizValidateException(cause, CommonErrorCode.BIZ_ERROR, "print failed").getCause());
+
+        BizValidateException half = new BizValidateException(cause, "print failed", true, true);
+        assertSame(cause, half.getCause());
+        assertTrue(half.isHalfError());
+        assertTrue(half.isHalfMonitor());
+        BizValidateException checked = assertThrows(BizValidateException.class,
+                () -> AssertBizUtil.isTrue(false, "no printer", CommonErrorCode.BIZ_ERROR, true, true));
+        assertTrue(checked.isHalfError());
+        assertTrue(checked.isHalfMonitor());
     }
 }

@@ -5,6 +5,7 @@ import com.ralrolia.saas.pos.metrics.criterion.CriterionMetric;
 import com.ralrolia.saas.pos.metrics.house.MeticMeterWareHouseManager;
 import com.ralrolia.saas.pos.metrics.metric.DefaultReservoir;
 import com.ralrolia.saas.pos.metrics.metric.Histogram;
+import com.ralrolia.saas.pos.metrics.metric.SimpleMetricMeter;
 import com.ralrolia.saas.pos.metrics.net.NetMetrizable;
 import com.ralrolia.saas.pos.metrics.net.NetPacketMeter;
 import com.ralrolia.saas.pos.metrics.report.MetricReporter;
@@ -47,6 +48,9 @@ class MetricsTest {
         threshold.reset();
         assertEquals(0, threshold.getMax());
         assertEquals(3, threshold.getCount());
+
+        // Before any sample the success rate is not a division by zero.
+        assertEquals(1, new MetricThreshold(new MetricCounter(), new MetricCounter()).getSuccessRate());
     }
 
     @Test
@@ -68,6 +72,28 @@ class MetricsTest {
         criterion.collect(7);
         assertEquals(7, criterion.getSnapshot().get99thPercentile());
         assertEquals(7, criterion.getThreshold().getMax());
+
+        // A value counted as three calls still fills one slot, so no empty slot joins the sample.
+        MetricCounter weightedCount = new MetricCounter();
+        Histogram weighted = new Histogram(new DefaultReservoir(weightedCount));
+        for (long v : new long[]{50, 60}) {
+            weightedCount.collect(3);
+            weighted.collect(v);
+        }
+        assertEquals(2, weighted.getSnapshot().size());
+        assertEquals(50, weighted.getSnapshot().getValue(0));
+    }
+
+    @Test
+    void tpsIsPerSecondOfTheMillisecondInterval() {
+        SimpleMetricMeter meter = new SimpleMetricMeter("tps.check");
+        meter.collect(new NetMetrizable(0, 0, 0, 0, 600, 600, meter, "tps.check"));
+        try {
+            assertEquals(10, meter.getTps(60_000));
+        } finally {
+            // The meter stays registered for reports, so leave it empty.
+            meter.reset();
+        }
     }
 
     @Test

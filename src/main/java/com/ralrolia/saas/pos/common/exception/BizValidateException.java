@@ -30,7 +30,7 @@ public class BizValidateException extends CommonBizException {
     }
 
     public BizValidateException(final Throwable throwable, final String errorMessage) {
-        super(ErrCodes.INVALID_PARAMETER, errorMessage, new Object[] {throwable});
+        super(true, throwable, ErrCodes.INVALID_PARAMETER, errorMessage, new Object[0]);
     }
 
     /**
@@ -45,12 +45,16 @@ public class BizValidateException extends CommonBizException {
         super(throwable, errorCode, halfError, halfMonitor);
     }
 
+    public BizValidateException(ErrorCode errorCode, String errorMessage, boolean halfError, boolean halfMonitor) {
+        super(errorCode, errorMessage, halfError, halfMonitor);
+    }
+
     public BizValidateException(String errorMessage, boolean halfError, boolean halfMonitor) {
         super(ErrCodes.INVALID_PARAMETER, errorMessage, halfError, halfMonitor);
     }
 
     public BizValidateException(final Throwable throwable, final String errorMessage, boolean halfError, boolean halfMonitor) {
-        super(ErrCodes.INVALID_PARAMETER, errorMessage, new Object[] {throwable, halfError, halfMonitor});
+        super(true, throwable, ErrCodes.INVALID_PARAMETER, errorMessage, halfError, halfMonitor, new Object[0]);
     }
 
     /**
@@ -61,7 +65,7 @@ public class BizValidateException extends CommonBizException {
     }
 
     public BizValidateException(final Throwable throwable, final ErrorCode errorCode, final String errorMsg, Object... params) {
-        super(throwable, errorCode, errorMsg, params);
+        super(true, throwable, errorCode, errorMsg, params);
     }
 
 

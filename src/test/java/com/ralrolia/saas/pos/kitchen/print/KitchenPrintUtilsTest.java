@@ -1,5 +1,6 @@
 package com.ralrolia.saas.pos.kitchen.print;
 
+import com.ralrolia.saas.pos.kitchen.print.common.enums.PayMethodEnum;
 import com.ralrolia.saas.pos.kitchen.print.common.enums.ReceiptTypeEnum;
 import com.ralrolia.saas.pos.kitchen.print.common.util.ExtInfoUtil;
 import com.ralrolia.saas.pos.kitchen.print.common.util.MobileEncryptionUtil;
@@ -9,6 +10,7 @@ import com.ralrolia.saas.pos.kitchen.print.common.util.TicketUtil;
 import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,6 +32,18 @@ class KitchenPrintUtilsTest {
         assertEquals("12.5", MoneyUtil.getAmountStr(1250L));
         assertEquals("", MoneyUtil.getAmountEmptyStr(0L));
         assertEquals("-1.5", MoneyUtil.getNegativeAmountStr(150L));
+        assertEquals(0, new BigDecimal("0.3333333333").compareTo(
+                MoneyUtil.divide(BigDecimal.ONE, new BigDecimal("3")).setScale(10, RoundingMode.HALF_EVEN)));
+    }
+
+    @Test
+    void customPayMethodKeepsEachCallersId() throws Exception {
+        PayMethodEnum mine = PayMethodEnum.getByCode(60001L);
+        Thread other = new Thread(() -> PayMethodEnum.getByCode(60002L));
+        other.start();
+        other.join();
+
+        assertEquals(60001L, mine.getCode());
     }
 
     @Test
