@@ -12,7 +12,6 @@ import com.ralrolia.saas.pos.component.ctx.AppContextHolder;
 import com.ralrolia.saas.pos.goods.common.digest.model.GoodsDigestModel;
 import com.ralrolia.saas.pos.goods.common.enums.DishActionType;
 import com.ralrolia.saas.pos.goods.common.enums.DishSearchType;
-import com.ralrolia.saas.pos.goods.common.error.GoodsErrorCode;
 import com.ralrolia.saas.pos.goods.common.template.BaseBizAction;
 import com.ralrolia.saas.pos.goods.common.template.BaseClientTemplate;
 import com.ralrolia.saas.pos.goods.common.template.BaseFacadeTemplate;
@@ -152,14 +151,6 @@ class GoodsTemplateAndUtilsTest {
         }
         assertEquals(1000, ids.size());
         assertTrue(UUIDGenerator.genUUID("D", null).startsWith("D"));
-    }
-
-    @Test
-    void everyGoodsErrorHasItsOwnCode() {
-        Set<String> codes = new HashSet<>();
-        for (GoodsErrorCode error : GoodsErrorCode.values()) {
-            assertTrue(codes.add(error.getCode()), error.name());
-        }
     }
 
     private interface Body {

@@ -5,6 +5,7 @@ import com.ralrolia.saas.pos.common.error.base.TableErrorCode;
 import com.ralrolia.saas.pos.common.error.bill.BillErrorCode;
 import com.ralrolia.saas.pos.common.error.bill.SettleErrorCode;
 import com.ralrolia.saas.pos.common.sdk.order.client.dto.HallErrorCode;
+import com.ralrolia.saas.pos.goods.common.error.GoodsErrorCode;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ class ErrorCodeTest {
         assertDistinct(tablesBasesAndBills);
         assertDistinct(Arrays.asList(SettleErrorCode.values()));
         assertDistinct(Arrays.asList(HallErrorCode.values()));
+        assertDistinct(Arrays.asList(GoodsErrorCode.values()));
     }
 
     private static void assertDistinct(List<? extends ErrorCode> errors) {
