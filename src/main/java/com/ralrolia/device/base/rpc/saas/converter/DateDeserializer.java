@@ -33,8 +33,8 @@ public class DateDeserializer implements JsonDeserializer<Date>, JsonSerializer<
                 return dateFormat.parse(jsonString);
             } catch (ParseException e) {
                 //如果异常，尝试按时间戳转换时间
-                long jsonLong = json.getAsLong();
                 try {
+                    long jsonLong = json.getAsLong();
                     return new Date(jsonLong);
                 } catch (Exception e1) {
                     return null;
